@@ -1,0 +1,50 @@
+package com.pritelix.library_base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.Gson;
+import com.pritelix.library_base.entity.HttpResultBean;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19: HttpFilter 的重试规则与 ResponseInterceptor 的解密 */
+@RunWith(RobolectricTestRunner.class)
+public class HttpHelpersTest {
+
+    /** ResponseInterceptor in front of an answer given in place of the network. */
+    private static HttpResultBean intercept(String answer) throws IOException {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new ResponseInterceptor())
+                .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(200).message("OK").body(ResponseBody.create(MediaType.parse("application/json"), answer)).build())
+                .build();
+        try (Response response = client.newCall(new Request.Builder().url("http://localhost/user/sync").build()).execute()) {
+            return new Gson().fromJson(response.body().string(), HttpResultBean.class);
+        }
+    }
+
+    @Test
+    public void responseInterceptorDecryptsOnlySuccessfulAnswers() throws IOException {
+        String data = AESPKCS7PaddingUtils.encrypt("{\"user_id\":7}");
+        HttpResultBean ok = intercept("{\"errcode\":0,\"errmsg\":\"ok\",\"data\":\"" + data + "\"}");
+        assertEquals("{\"user_id\":7}", ok.getDecryptData());
+        assertEquals(data, ok.getData());
+
+        HttpResultBean refused = intercept("{\"errcode\":10002,\"errmsg\":\"登录已失效\",\"data\":\"" + data + "\"}");
+        assertEquals(10002, refused.getErrcode());
+        assertEquals("登录已失效", refused.getErrmsg());
+        assertNull(refused.getDecryptData());
+    }
+}
