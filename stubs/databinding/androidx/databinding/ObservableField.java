@@ -1,0 +1,25 @@
+// Stand-in for androidx.databinding.ObservableField (androidx.databinding:databinding-runtime, not served): a value that tells its callbacks when it is set to another one.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.databinding.ObservableFloat (androidx.databinding:databinding-runtime, not served): a float that tells its callbacks when it changes.
+package androidx.databinding;
+
+public class ObservableFloat extends BaseObservable {
+
+    private float mValue;
+
+    public ObservableFloat() {
+    }
+
+    public ObservableFloat(float value) {
+        mValue = value;
+    }
+
+    public float get() {
+        return mValue;
+    }
+
+    public void set(float value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
