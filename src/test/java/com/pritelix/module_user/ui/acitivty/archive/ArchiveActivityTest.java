@@ -1,0 +1,57 @@
+package com.pritelix.module_user.ui.acitivty.archive;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritelix.library_base.type.ArchivesType;
+import com.pritelix.stubserver.BackendServer;
+import com.sollelio.wanberer.app.AppTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.sollelio.wanberer.app.AppTestSupport.idle;
+import static com.sollelio.wanberer.app.AppTestSupport.lastToast;
+import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J18: the archive page, opened through its route as the app opens it, shows the server's document. */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.start();
+    }
+
+    private String open(ArchivesType type) {
+        ARouter.getInstance().build("/user/archive").withInt("archivesType", type.getCode()).navigation();
+        Intent intent = AppTestSupport.nextStarted();
+        Activity activity = Robolectric.buildActivity(ArchiveActivity.class, intent).setup().get();
+        idle();
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void showsTheServersDocumentOfItsType() {
+        BackendServer.Document doc = server.documents.get(ArchivesType.隐私协议.getCode());
+        String shown = open(ArchivesType.隐私协议);
+        assertTrue(shown, shown.contains(doc.title));
+        assertTrue(shown, shown.contains(doc.content));
+    }
+
+    @Test
+    public void aTypeTheServerLacksShowsItsErrmsg() {
+        BackendServer.Document doc = server.documents.remove(ArchivesType.关于我们.getCode());
+        String shown = open(ArchivesType.关于我们);
+        assertEquals("文档不存在", lastToast());
+        assertFalse(shown, shown.contains(doc.title));
+    }
+}
