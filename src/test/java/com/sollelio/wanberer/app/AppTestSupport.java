@@ -40,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>{@link #server()}: the running BackendServer (seed and read its public state).</li>
  * <li>{@link #login(String)}: a new WeChat user signs in through the server with the app's own LoginViewModel;
  *   session_key and profile are then in MMKV as after a real login. Returns the server's user.</li>
- * <li>{@link #launch()}: builds the launcher activity from the manifest's MAIN/LAUNCHER intent (not yet created).</li>
+ * <li>{@link #launch()}: builds the launcher activity from the manifest's MAIN/LAUNCHER intent (not yet created).
+ *   {@link #activityClass(Intent)}: the activity class an intent names (to build a started intent's page).</li>
  * <li>{@link #idle()}: runs the main looper until nothing is due. {@link #lastToast()}: latest toast text or null.
  *   {@link #nextStarted()}: the next activity intent the app started (null if none).
  *   {@link #texts(View)}: the texts of the shown TextViews under a view, one a line, in layout order.</li>
@@ -136,9 +137,12 @@ public final class AppTestSupport {
 
     public static ActivityController<? extends Activity> launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return Robolectric.buildActivity(activityClass(intent), intent);
+    }
+
+    public static Class<? extends Activity> activityClass(Intent intent) {
         try {
-            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(c, intent);
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

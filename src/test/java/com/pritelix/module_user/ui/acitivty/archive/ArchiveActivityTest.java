@@ -34,7 +34,7 @@ public class ArchiveActivityTest {
     private String open(ArchivesType type) {
         ARouter.getInstance().build("/user/archive").withInt("archivesType", type.getCode()).navigation();
         Intent intent = AppTestSupport.nextStarted();
-        Activity activity = Robolectric.buildActivity(ArchiveActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(AppTestSupport.activityClass(intent), intent).setup().get();
         idle();
         return texts(activity.getWindow().getDecorView());
     }
