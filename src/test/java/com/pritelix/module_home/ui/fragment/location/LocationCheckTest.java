@@ -1,0 +1,269 @@
+package com.pritelix.module_home.ui.fragment.location;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pritelix.module_home.R;
+import com.pritelix.module_main.ui.MainActivity;
+import com.sollelio.wanberer.app.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.utils.MmkvUtils;
+
+import static com.sollelio.wanberer.app.AppTestSupport.app;
+import static com.sollelio.wanberer.app.AppTestSupport.idle;
+import static com.sollelio.wanberer.app.AppTestSupport.nextStarted;
+import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J5 location check: the location tab of the main screen, Bluetooth through Robolectric's adapter and scanner. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationCheckTest {
+    private static final String AIRTAG = "AA:BB:CC:00:00:01", BEACON = "AA:BB:CC:00:00:02",
+            SPEAKER = "AA:BB:CC:00:00:03", FAR = "AA:BB:CC:00:00:04";
+
+    private BluetoothAdapter adapter;
+    private long nanos;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.start();
+        // Observable.interval runs on the computation scheduler: tick it on the main looper's clock
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        adapter = app().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+
+    /** App start (launcher page; with a session it forwards to the main screen, else tourist access), then the location tab. */
+    private View locationTab(boolean session) {
+        if (session) AppTestSupport.login("蓝牙用户");
+        MmkvUtils.getInstance().putString("privacy_agreed", "1");
+        Activity login = AppTestSupport.launch().setup().get();
+        idle();
+        if (!session) {
+            login.findViewById(com.pritelix.module_login.R.id.cb_agreement).performClick();
+            login.findViewById(com.pritelix.module_login.R.id.tv_tourist).performClick();
+            idle();
+        }
+        Intent main = nextStarted();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        idle();
+        withText(activity.getWindow().getDecorView(), activity.getString(com.pritelix.res.R.string.定位检测)).performClick();
+        idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("1").requireView();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableAncestor(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickableAncestor(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v.isClickable() ? v : view;
+    }
+
+    private static void click(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text + " not shown", view);
+        view.performClick();
+        idle();
+    }
+
+    /** The Bluetooth-off hint: the image that shows mipmap/please_check_bluetooth. */
+    private static ImageView hint(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.mipmap.please_check_bluetooth) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = hint(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void bluetoothBroadcast(int state) {
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
+        idle();
+    }
+
+    /** An advertisement: flags, the local name, and a 16-bit service UUID list when uuid16 is not 0. */
+    private ScanResult result(String address, String name, int uuid16, int rssi) {
+        ByteArrayOutputStream adv = new ByteArrayOutputStream();
+        adv.write(2); adv.write(0x01); adv.write(0x06);
+        byte[] n = name.getBytes(StandardCharsets.UTF_8);
+        adv.write(n.length + 1); adv.write(0x09); adv.write(n, 0, n.length);
+        if (uuid16 != 0) {
+            adv.write(3); adv.write(0x03); adv.write(uuid16 & 0xFF); adv.write(uuid16 >> 8);
+        }
+        return new ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(adv.toByteArray()), rssi, ++nanos);
+    }
+
+    private BluetoothLeScanner scanner() {
+        return adapter.getBluetoothLeScanner();
+    }
+
+    private void deliver(ScanResult result) {
+        for (ScanCallback callback : new ArrayList<>(shadowOf(scanner()).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        idle();
+    }
+
+    /** Session, Bluetooth on, permissions granted; devices in the air; a full 15 s scan from the location tab. */
+    private View scannedTab() {
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(scanner()).addScanResult(result(AIRTAG, "My AirTag", 0, -60));      // watched word in the name
+        shadowOf(scanner()).addScanResult(result(BEACON, "Beacon", 0xFEAA, -62));    // watched service UUID
+        shadowOf(scanner()).addScanResult(result(SPEAKER, "Speaker", 0, -70));
+        shadowOf(scanner()).addScanResult(result(SPEAKER, "Speaker", 0, -70));       // the same device again
+        shadowOf(scanner()).addScanResult(result(FAR, "Far phone", 0, -90));         // about 35 m: dropped
+        View tab = locationTab(true);
+        click(tab, "开始检测");
+        assertTrue(texts(tab).contains("检测中"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7600));
+        assertTrue(texts(tab).contains("进度 50%"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        return tab;
+    }
+
+    @Test
+    public void startWithoutSessionOpensLogin() {
+        View tab = locationTab(false);
+        click(tab, "开始检测");
+        assertEquals("com.pritelix.module_login.ui.LoginActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bluetoothOffToasts_hintFollowsOnOffBroadcasts() {
+        View tab = locationTab(true);
+        assertEquals(View.GONE, hint(tab).getVisibility());
+        click(tab, "开始检测");
+        assertEquals("请打开蓝牙", AppTestSupport.lastToast());
+
+        bluetoothBroadcast(BluetoothAdapter.STATE_OFF);
+        assertEquals(View.VISIBLE, hint(tab).getVisibility());
+        bluetoothBroadcast(BluetoothAdapter.STATE_ON);
+        assertEquals(View.GONE, hint(tab).getVisibility());
+    }
+
+    @Test
+    public void fifteenSecondScanCountsNearDevicesOnce_nonMemberGetsMemberTip() {
+        View tab = scannedTab();
+        assertTrue(texts(tab).contains("发现3台设备"));
+        assertTrue(shadowOf(scanner()).getActiveScans().isEmpty());
+
+        click(tab, "查看检测结果");
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("该功能是会员专享功能，开通会员即可查看设备信息"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void memberListsDevices_rescanUpdatesRow_rowOpensDetailWhoseAlarmStartsAtOneMetre() {
+        View tab = scannedTab();
+        MmkvUtils.getInstance().putInt("is_vip", 1);
+        click(tab, "查看检测结果");
+        ActivityController<ContainerActivity> done = Robolectric.buildActivity(ContainerActivity.class, nextStarted()).setup();
+        idle();
+        View list = done.get().getWindow().getDecorView();
+        String rows = texts(list);
+        assertTrue(rows, rows.contains("设备数量：3") && rows.contains("疑似：2"));
+        assertTrue(rows, rows.contains("My AirTag\n疑似\nMAC：" + AIRTAG));
+        assertTrue(rows, rows.contains("Beacon\n疑似\nMAC：" + BEACON + "\nUUID:FEAA"));
+        assertTrue(rows, rows.contains("Speaker\nMAC：" + SPEAKER + "\n信号强度：-70\n距您3.5米"));
+        assertFalse(rows, rows.contains(FAR));
+
+        // the results page scans again: a later result for a listed device updates its row
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        deliver(result(SPEAKER, "Speaker", 0, -65));
+        assertTrue(texts(list).contains("信号强度：-65\n距您2.0米"));
+
+        click(list, "Speaker");
+        ActivityController<ContainerActivity> detail = Robolectric.buildActivity(ContainerActivity.class, nextStarted()).setup();
+        idle();
+        View page = detail.get().getWindow().getDecorView();
+        assertTrue(texts(page).contains("距离你2.0米\n信号强度：-65"));
+        android.widget.SeekBar seekBar = page.findViewById(R.id.seekBar);
+        assertEquals(18, seekBar.getProgress());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app().getPackageName() + "/" + R.raw.alarm),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer[] alarm = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> alarm[0] = player);
+        deliver(result(SPEAKER, "Speaker", 0, -59));
+        assertTrue(texts(page).contains("距离你1.0米"));
+        assertEquals(19, seekBar.getProgress());
+        assertTrue(alarm[0].isPlaying());
+        assertTrue(alarm[0].isLooping());
+
+        deliver(result(SPEAKER, "Speaker", 0, -70));
+        assertFalse(alarm[0].isPlaying());
+        deliver(result(SPEAKER, "Speaker", 0, -55));
+        assertTrue(alarm[0].isPlaying());
+        detail.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(alarm[0]).getState());
+    }
+}
