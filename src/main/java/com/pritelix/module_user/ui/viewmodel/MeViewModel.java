@@ -13,7 +13,7 @@ import com.orhanobut.logger.Logger;
 import com.pritelix.library_base.data.DataRepository;
 import com.pritelix.library_base.type.ArchivesType;
 import com.pritelix.module_user.entity.SourceArguments;
-import com.pritelix.module_user.entity.UserInfoEntity;
+import com.pritelix.module_login.entity.UserInfoEntity;
 import com.pritelix.module_user.ui.fragment.DistributionFragment;
 import com.pritelix.module_user.ui.fragment.FeedBackFragment;
 import com.pritelix.module_user.ui.fragment.MemberCenterFragment;
