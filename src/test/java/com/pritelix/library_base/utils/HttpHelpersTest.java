@@ -6,7 +6,15 @@ import static org.junit.Assert.assertNull;
 import com.google.gson.Gson;
 import com.pritelix.library_base.entity.HttpResultBean;
 
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -46,5 +54,31 @@ public class HttpHelpersTest {
         assertEquals(10002, refused.getErrcode());
         assertEquals("登录已失效", refused.getErrmsg());
         assertNull(refused.getDecryptData());
+    }
+
+    @Test
+    public void httpFilterRetriesIoErrorsUpToItsLimitAndFailsOtherErrorsAtOnce() throws Exception {
+        TestScheduler scheduler = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
+        try {
+            Field count = HttpFilter.class.getDeclaredField("currentRetryCount");
+            count.setAccessible(true);
+            count.set(null, 0);
+            AtomicInteger subscriptions = new AtomicInteger();
+            TestObserver<HttpResultBean> io = HttpFilter.filter(Observable.<HttpResultBean>error(new IOException("timeout"))
+                    .doOnSubscribe(d -> subscriptions.incrementAndGet())).test();
+            // 重试间隔 2、3、4、5、6 秒，共 20 秒
+            scheduler.advanceTimeBy(19, TimeUnit.SECONDS);
+            assertEquals(5, subscriptions.get());
+            io.assertNotTerminated();
+            scheduler.advanceTimeBy(1, TimeUnit.SECONDS);
+            assertEquals(6, subscriptions.get());
+            io.assertErrorMessage("重试次数已超过设置次数 = 5，即 不再重试");
+
+            HttpFilter.filter(Observable.error(new IllegalStateException("bad json"))).test()
+                    .assertErrorMessage("发生了非网络异常（非I/O异常）");
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
