@@ -59,12 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 8 counts the mappers below; it becomes 9 with module_login's.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pritelix.base.DataBinderMapperImpl());
     result.add(new com.pritelix.module_home.DataBinderMapperImpl());
-    // module_login: result.add(new com.pritelix.module_login.DataBinderMapperImpl()); goes here once it exists.
+    result.add(new com.pritelix.module_login.DataBinderMapperImpl());
     result.add(new com.pritelix.module_main.DataBinderMapperImpl());
     result.add(new com.pritelix.module_user.DataBinderMapperImpl());
     result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
