@@ -59,7 +59,6 @@ public final class AppTestSupport {
             {"com.pritelix.library_base.utils.RetrofitClient", "INSTANCE"},
             {"com.pritelix.module_login.app.AppViewModelFactory", "INSTANCE"},
             {"com.pritelix.module_user.app.AppViewModelFactory", "INSTANCE"},
-            {"com.pritelix.module_home.app.AppViewModelFactory", "INSTANCE"},
             {"me.goldze.mvvmhabit.utils.MmkvUtils", "mmkvUtils"},
             {"me.goldze.mvvmhabit.utils.MmkvUtils", "mmkv"},
             {"me.goldze.mvvmhabit.bus.RxBus", "defaultInstance"},
