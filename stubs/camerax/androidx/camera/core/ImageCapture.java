@@ -1,0 +1,30 @@
+// Stand-in for androidx.camera.core.ImageCapture (CameraX, not served; a device): a still-capture use case with its mode.
+package androidx.camera.core;
+
+public final class ImageCapture extends UseCase {
+    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
+    public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
+
+    private final int mCaptureMode;
+
+    ImageCapture(int captureMode) {
+        mCaptureMode = captureMode;
+    }
+
+    public int getCaptureMode() {
+        return mCaptureMode;
+    }
+
+    public static final class Builder {
+        private int mCaptureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
+
+        public Builder setCaptureMode(int captureMode) {
+            mCaptureMode = captureMode;
+            return this;
+        }
+
+        public ImageCapture build() {
+            return new ImageCapture(mCaptureMode);
+        }
+    }
+}
