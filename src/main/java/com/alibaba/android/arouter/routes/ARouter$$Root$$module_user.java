@@ -2,21 +2,11 @@ package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
-<<<<<<< HEAD
 
 import java.util.Map;
 
 /**
  * Root table of module_user, found by ARouter's scan of this package. It names the class that holds group "user".
-=======
-import java.lang.Class;
-import java.lang.Override;
-import java.lang.String;
-import java.util.Map;
-
-/**
- * Root table of module_user: the groups it holds, found by ARouter's class scan at init.
->>>>>>> mepages
  */
 public class ARouter$$Root$$module_user implements IRouteRoot {
   @Override
