@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pritelix.module_user.ui.acitivty.archive.ArchiveActivity;
 import com.pritelix.module_user.ui.fragment.MeFragment;
+import com.pritelix.module_user.ui.fragment.MemberCenterFragment;
 
 import java.util.Map;
 
@@ -17,5 +18,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/user/archive", RouteMeta.build(RouteType.ACTIVITY, ArchiveActivity.class, "/user/archive", "user", new java.util.HashMap<String, Integer>(){{put("archivesType", 3); }}, -1, -2147483648));
     atlas.put("/user/Me", RouteMeta.build(RouteType.FRAGMENT, MeFragment.class, "/user/me", "user", null, -1, -2147483648));
+    atlas.put("/user/member_center", RouteMeta.build(RouteType.FRAGMENT, MemberCenterFragment.class, "/user/member_center", "user", null, -1, -2147483648));
   }
 }
