@@ -41,7 +41,7 @@ public class EditAliPayViewModel extends BaseViewModel<DataRepository> {
             return ;
         }
         // The Alipay type's name is passed where the bank form passes the chosen bank name.
-        model.accountModifyPay(AccountType.支付宝.getCode(), AccountType.支付宝.getName(), aliPayAccount.get(), trueName.get())
+        model.accountModifyPay(AccountType.支付宝.getCode(), AccountType.支付宝.getName(), trueName.get(), aliPayAccount.get())
                 .subscribeOn(Schedulers.io())              //切换到IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) //切回到主线程 处理请求结果
                 .subscribe(new Consumer<HttpResultBean>() {

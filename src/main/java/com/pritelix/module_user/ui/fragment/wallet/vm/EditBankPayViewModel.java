@@ -57,7 +57,7 @@ public class EditBankPayViewModel extends BaseViewModel<DataRepository> {
             return ;
         }
         // The chosen bank name goes where the Alipay form sends its type name.
-        model.accountModifyPay(AccountType.银行卡.getCode(), bankName.get(), bankCardNumber.get(), trueName.get())
+        model.accountModifyPay(AccountType.银行卡.getCode(), bankName.get(), trueName.get(), bankCardNumber.get())
                 .subscribeOn(Schedulers.io())              //切换到IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) //切回到主线程 处理请求结果
                 .subscribe(new Consumer<HttpResultBean>() {
