@@ -12,5 +12,8 @@ public class ARouter$$Root$$module_home implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("location", ARouter$$Group$$location.class);
+    routes.put("magnetism", ARouter$$Group$$magnetism.class);
+    routes.put("reddot", ARouter$$Group$$reddot.class);
   }
 }
