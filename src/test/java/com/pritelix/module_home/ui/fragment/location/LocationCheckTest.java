@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,8 +42,11 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
@@ -59,6 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J5 location check: the location tab of the main screen, Bluetooth through Robolectric's adapter and scanner. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")   // tall enough for every result row
 public class LocationCheckTest {
     private static final String AIRTAG = "AA:BB:CC:00:00:01", BEACON = "AA:BB:CC:00:00:02",
             SPEAKER = "AA:BB:CC:00:00:03", FAR = "AA:BB:CC:00:00:04";
@@ -70,9 +76,45 @@ public class LocationCheckTest {
     public void setUp() {
         AppTestSupport.start();
         // Observable.interval runs on the computation scheduler: tick it on the main looper's clock
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        RxJavaPlugins.setComputationSchedulerHandler(s -> new LooperScheduler());
         adapter = app().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+    }
+
+    /** Work on the main looper, timed by the looper's clock (Rx's own clock is the wall clock), so idleFor drives it. */
+    private static final class LooperScheduler extends Scheduler {
+        private final Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+
+        @Override
+        public long now(TimeUnit unit) {
+            return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = main.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return worker.schedule(run, delay, unit);
+                }
+
+                @Override
+                public long now(TimeUnit unit) {
+                    return LooperScheduler.this.now(unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
     }
 
     @After
@@ -183,7 +225,7 @@ public class LocationCheckTest {
         click(tab, "开始检测");
         assertTrue(texts(tab).contains("检测中"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7600));
-        assertTrue(texts(tab).contains("进度 50%"));
+        assertTrue(texts(tab).contains("进度50%"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         return tab;
     }
@@ -222,7 +264,7 @@ public class LocationCheckTest {
     }
 
     @Test
-    public void memberListsDevices_rescanUpdatesRow_rowOpensDetailWhoseAlarmStartsAtOneMetre() {
+    public void memberListsDevices_rowOpensDetail_updatesMoveRowAndPage_alarmAtOneMetre() {
         View tab = scannedTab();
         MmkvUtils.getInstance().putInt("is_vip", 1);
         click(tab, "查看检测结果");
@@ -236,15 +278,14 @@ public class LocationCheckTest {
         assertTrue(rows, rows.contains("Speaker\nMAC：" + SPEAKER + "\n信号强度：-70\n距您3.5米"));
         assertFalse(rows, rows.contains(FAR));
 
-        // the results page scans again: a later result for a listed device updates its row
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        deliver(result(SPEAKER, "Speaker", 0, -65));
-        assertTrue(texts(list).contains("信号强度：-65\n距您2.0米"));
-
+        // a row opens the detail page; the results page keeps scanning and a later result updates the row and the page
         click(list, "Speaker");
         ActivityController<ContainerActivity> detail = Robolectric.buildActivity(ContainerActivity.class, nextStarted()).setup();
         idle();
         View page = detail.get().getWindow().getDecorView();
+        assertTrue(texts(page).contains("距离你3.5米\n信号强度：-70"));
+        deliver(result(SPEAKER, "Speaker", 0, -65));
+        assertTrue(texts(list).contains("Speaker\nMAC：" + SPEAKER + "\n信号强度：-65\n距您2.0米"));
         assertTrue(texts(page).contains("距离你2.0米\n信号强度：-65"));
         android.widget.SeekBar seekBar = page.findViewById(R.id.seekBar);
         assertEquals(18, seekBar.getProgress());
