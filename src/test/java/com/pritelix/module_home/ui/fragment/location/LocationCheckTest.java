@@ -1,7 +1,6 @@
 package com.pritelix.module_home.ui.fragment.location;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -23,7 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pritelix.module_home.R;
-import com.pritelix.module_main.ui.MainActivity;
+import com.pritelix.module_main.ui.MainActivityTest;
 import com.sollelio.wanberer.app.AppTestSupport;
 
 import org.junit.After;
@@ -122,28 +121,19 @@ public class LocationCheckTest {
         RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
-    /** App start (launcher page; with a session it forwards to the main screen, else tourist access), then the location tab. */
+    /** The main screen (as tourist access or a stored session opens it), then its location tab. */
     private View locationTab(boolean session) {
         if (session) AppTestSupport.login("蓝牙用户");
-        MmkvUtils.getInstance().putString("privacy_agreed", "1");
-        Activity login = AppTestSupport.launch().setup().get();
-        idle();
-        if (!session) {
-            login.findViewById(com.pritelix.module_login.R.id.cb_agreement).performClick();
-            login.findViewById(com.pritelix.module_login.R.id.tv_tourist).performClick();
-            idle();
-        }
-        Intent main = nextStarted();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idle();
-        withText(activity.getWindow().getDecorView(), activity.getString(com.pritelix.res.R.string.定位检测)).performClick();
-        idle();
-        return activity.getSupportFragmentManager().findFragmentByTag("1").requireView();
+        FragmentActivity main = MainActivityTest.openMain();
+        MainActivityTest.tapTab(main, 1);
+        return main.getSupportFragmentManager().findFragmentByTag("1").requireView();
     }
 
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableAncestor(view);
+            View v = view;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.isClickable() ? v : view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -152,12 +142,6 @@ public class LocationCheckTest {
             }
         }
         return null;
-    }
-
-    private static View clickableAncestor(View view) {
-        View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v.isClickable() ? v : view;
     }
 
     private static void click(View root, String text) {
@@ -226,6 +210,7 @@ public class LocationCheckTest {
         assertTrue(texts(tab).contains("检测中"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7600));
         assertTrue(texts(tab).contains("进度50%"));
+        assertEquals(1, shadowOf(scanner()).getActiveScans().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         return tab;
     }
@@ -234,7 +219,7 @@ public class LocationCheckTest {
     public void startWithoutSessionOpensLogin() {
         View tab = locationTab(false);
         click(tab, "开始检测");
-        assertEquals("com.pritelix.module_login.ui.LoginActivity", nextStarted().getComponent().getClassName());
+        assertEquals(MainActivityTest.LOGIN, nextStarted().getComponent().getClassName());
     }
 
     @Test
