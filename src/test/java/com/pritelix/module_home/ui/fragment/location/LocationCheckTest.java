@@ -1,7 +1,6 @@
 package com.pritelix.module_home.ui.fragment.location;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -14,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pritelix.module_home.R;
-import com.pritelix.module_main.ui.MainActivity;
+import com.pritelix.module_main.ui.MainActivityTest;
 import com.sollelio.wanberer.app.AppTestSupport;
 
 import org.junit.After;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,8 +41,11 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
@@ -59,6 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J5 location check: the location tab of the main screen, Bluetooth through Robolectric's adapter and scanner. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")   // tall enough for every result row
 public class LocationCheckTest {
     private static final String AIRTAG = "AA:BB:CC:00:00:01", BEACON = "AA:BB:CC:00:00:02",
             SPEAKER = "AA:BB:CC:00:00:03", FAR = "AA:BB:CC:00:00:04";
@@ -70,9 +75,45 @@ public class LocationCheckTest {
     public void setUp() {
         AppTestSupport.start();
         // Observable.interval runs on the computation scheduler: tick it on the main looper's clock
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        RxJavaPlugins.setComputationSchedulerHandler(s -> new LooperScheduler());
         adapter = app().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+    }
+
+    /** Work on the main looper, timed by the looper's clock (Rx's own clock is the wall clock), so idleFor drives it. */
+    private static final class LooperScheduler extends Scheduler {
+        private final Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+
+        @Override
+        public long now(TimeUnit unit) {
+            return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = main.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return worker.schedule(run, delay, unit);
+                }
+
+                @Override
+                public long now(TimeUnit unit) {
+                    return LooperScheduler.this.now(unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
     }
 
     @After
@@ -80,28 +121,19 @@ public class LocationCheckTest {
         RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
-    /** App start (launcher page; with a session it forwards to the main screen, else tourist access), then the location tab. */
+    /** The main screen (as tourist access or a stored session opens it), then its location tab. */
     private View locationTab(boolean session) {
         if (session) AppTestSupport.login("蓝牙用户");
-        MmkvUtils.getInstance().putString("privacy_agreed", "1");
-        Activity login = AppTestSupport.launch().setup().get();
-        idle();
-        if (!session) {
-            login.findViewById(com.pritelix.module_login.R.id.cb_agreement).performClick();
-            login.findViewById(com.pritelix.module_login.R.id.tv_tourist).performClick();
-            idle();
-        }
-        Intent main = nextStarted();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idle();
-        withText(activity.getWindow().getDecorView(), activity.getString(com.pritelix.res.R.string.定位检测)).performClick();
-        idle();
-        return activity.getSupportFragmentManager().findFragmentByTag("1").requireView();
+        FragmentActivity main = MainActivityTest.openMain();
+        MainActivityTest.tapTab(main, 1);
+        return main.getSupportFragmentManager().findFragmentByTag("1").requireView();
     }
 
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableAncestor(view);
+            View v = view;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.isClickable() ? v : view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -110,12 +142,6 @@ public class LocationCheckTest {
             }
         }
         return null;
-    }
-
-    private static View clickableAncestor(View view) {
-        View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v.isClickable() ? v : view;
     }
 
     private static void click(View root, String text) {
@@ -183,7 +209,8 @@ public class LocationCheckTest {
         click(tab, "开始检测");
         assertTrue(texts(tab).contains("检测中"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7600));
-        assertTrue(texts(tab).contains("进度 50%"));
+        assertTrue(texts(tab).contains("进度50%"));
+        assertEquals(1, shadowOf(scanner()).getActiveScans().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         return tab;
     }
@@ -192,7 +219,7 @@ public class LocationCheckTest {
     public void startWithoutSessionOpensLogin() {
         View tab = locationTab(false);
         click(tab, "开始检测");
-        assertEquals("com.pritelix.module_login.ui.LoginActivity", nextStarted().getComponent().getClassName());
+        assertEquals(MainActivityTest.LOGIN, nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -222,7 +249,7 @@ public class LocationCheckTest {
     }
 
     @Test
-    public void memberListsDevices_rescanUpdatesRow_rowOpensDetailWhoseAlarmStartsAtOneMetre() {
+    public void memberListsDevices_rowOpensDetail_updatesMoveRowAndPage_alarmAtOneMetre() {
         View tab = scannedTab();
         MmkvUtils.getInstance().putInt("is_vip", 1);
         click(tab, "查看检测结果");
@@ -236,15 +263,14 @@ public class LocationCheckTest {
         assertTrue(rows, rows.contains("Speaker\nMAC：" + SPEAKER + "\n信号强度：-70\n距您3.5米"));
         assertFalse(rows, rows.contains(FAR));
 
-        // the results page scans again: a later result for a listed device updates its row
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        deliver(result(SPEAKER, "Speaker", 0, -65));
-        assertTrue(texts(list).contains("信号强度：-65\n距您2.0米"));
-
+        // a row opens the detail page; the results page keeps scanning and a later result updates the row and the page
         click(list, "Speaker");
         ActivityController<ContainerActivity> detail = Robolectric.buildActivity(ContainerActivity.class, nextStarted()).setup();
         idle();
         View page = detail.get().getWindow().getDecorView();
+        assertTrue(texts(page).contains("距离你3.5米\n信号强度：-70"));
+        deliver(result(SPEAKER, "Speaker", 0, -65));
+        assertTrue(texts(list).contains("Speaker\nMAC：" + SPEAKER + "\n信号强度：-65\n距您2.0米"));
         assertTrue(texts(page).contains("距离你2.0米\n信号强度：-65"));
         android.widget.SeekBar seekBar = page.findViewById(R.id.seekBar);
         assertEquals(18, seekBar.getProgress());
