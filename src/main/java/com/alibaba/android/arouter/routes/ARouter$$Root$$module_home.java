@@ -12,5 +12,7 @@ public class ARouter$$Root$$module_home implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("magnetism", ARouter$$Group$$magnetism.class);
+    routes.put("reddot", ARouter$$Group$$reddot.class);
   }
 }
