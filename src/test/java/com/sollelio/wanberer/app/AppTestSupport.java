@@ -63,6 +63,9 @@ public final class AppTestSupport {
             {"me.goldze.mvvmhabit.utils.MmkvUtils", "mmkvUtils"},
             {"me.goldze.mvvmhabit.utils.MmkvUtils", "mmkv"},
             {"me.goldze.mvvmhabit.bus.RxBus", "defaultInstance"},
+            // AndroidViewModelFactory keeps the first Application it is given: view models made from the
+            // Application would otherwise get an earlier test's one
+            {"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
     };
 
     private AppTestSupport() {

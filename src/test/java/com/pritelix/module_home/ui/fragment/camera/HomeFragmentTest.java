@@ -128,7 +128,7 @@ public class HomeFragmentTest {
             click(page, "开始检测");
         }
         // every loopback host answers: 254 less the phone's own address and the excluded one
-        assertTrue(texts(page).contains("发现252台设备"));
+        assertTrue(texts(page), texts(page).contains("发现252台设备"));
 
         click(page, "查看检测结果");
         Dialog tip = ShadowDialog.getLatestDialog();
