@@ -3,7 +3,6 @@ package com.pritelix.library_base.data;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
-import com.pritelix.library_base.data.http.HttpDataSourceImpl;
 import com.pritelix.library_base.entity.HttpResultBean;
 import com.pritelix.library_base.entity.WechatAccessTokenResultBean;
 import com.pritelix.library_base.entity.WechatUserInfoResultBean;
@@ -14,46 +13,29 @@ import com.pritelix.module_user.type.AuditStatusType;
 import com.pritelix.module_user.type.SeceneType;
 import com.pritelix.module_user.type.TradeTYpe;
 import com.pritelix.stubserver.BackendServer;
-import com.tencent.mmkv.MMKV;
+import com.sollelio.wanberer.app.AppTestSupport;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 
-import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** 账户相关接口：经 module_user 的 Injection 取得的 DataRepository 对接后台替身 */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class BackendTest {
     private BackendServer server;
     private DataRepository repository;
 
     @Before
-    public void setUp() throws IOException {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("wanberer.api.base", server.baseUrl());
-        System.setProperty("wanberer.wechat.base", server.wechatBaseUrl());
-        DataRepository.destroyInstance();
-        HttpDataSourceImpl.destroyInstance();
+    public void setUp() {
+        server = AppTestSupport.start();
         repository = Injection.provideDataRepository();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** LoginViewModel 的链：微信 code → access_token → 用户信息 → 后台登录 */
