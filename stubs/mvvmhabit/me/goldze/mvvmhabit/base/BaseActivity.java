@@ -54,13 +54,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void registerUIChangeLiveDataCallBack() {
         viewModel.showDialogEvent.observe(this, v -> showDialog());
         viewModel.dismissDialogEvent.observe(this, v -> dismissDialog());
-        viewModel.startActivityEvent.observe(this, clz -> startActivity(new Intent(this, (Class<?>) clz)));
         viewModel.startContainerActivityEvent.observe(this, request -> {
             BaseViewModel.ContainerRequest r = (BaseViewModel.ContainerRequest) request;
             startActivity(ContainerActivity.intent(this, r.canonicalName, r.bundle));
         });
         viewModel.finishEvent.observe(this, v -> finish());
-        viewModel.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
     public void showDialog() {

@@ -68,13 +68,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         LifecycleOwner owner = getViewLifecycleOwner();
         viewModel.showDialogEvent.observe(owner, v -> showDialog());
         viewModel.dismissDialogEvent.observe(owner, v -> dismissDialog());
-        viewModel.startActivityEvent.observe(owner, clz -> startActivity(new Intent(requireContext(), (Class<?>) clz)));
         viewModel.startContainerActivityEvent.observe(owner, request -> {
             BaseViewModel.ContainerRequest r = (BaseViewModel.ContainerRequest) request;
             startContainerActivity(r.canonicalName, r.bundle);
         });
         viewModel.finishEvent.observe(owner, v -> requireActivity().finish());
-        viewModel.onBackPressedEvent.observe(owner, v -> requireActivity().onBackPressed());
     }
 
     /**

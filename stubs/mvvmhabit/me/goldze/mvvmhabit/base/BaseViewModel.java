@@ -23,10 +23,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     final SingleLiveEvent<Void> showDialogEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
-    final SingleLiveEvent<Class<?>> startActivityEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<ContainerRequest> startContainerActivityEvent = new SingleLiveEvent<>();
     final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-    final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -52,10 +50,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
         dismissDialogEvent.call();
     }
 
-    public void startActivity(Class<?> clz) {
-        startActivityEvent.setValue(clz);
-    }
-
     /**
      * Opens ContainerActivity hosting the fragment of that canonical class name.
      */
@@ -72,10 +66,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public void finish() {
         finishEvent.call();
-    }
-
-    public void onBackPressed() {
-        onBackPressedEvent.call();
     }
 
     @Override
