@@ -10,7 +10,4 @@ public abstract class OnRebindCallback<T extends ViewDataBinding> {
 
     public void onCanceled(T binding) {
     }
-
-    public void onBound(T binding) {
-    }
 }

@@ -149,9 +149,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 return;
             }
             executeBindings();
-            for (OnRebindCallback callback : mRebindCallbacks) {
-                callback.onBound(this);
-            }
         } finally {
             mIsExecutingPendingBindings = false;
         }
@@ -264,18 +261,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
     }
 
     /** Include descriptions of a layout; no layout here includes another binding layout. */

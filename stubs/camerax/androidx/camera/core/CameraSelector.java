@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 public final class CameraSelector {
     public static final int LENS_FACING_UNKNOWN = -1;
-    public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
 
     @Nullable

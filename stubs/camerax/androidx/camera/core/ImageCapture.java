@@ -2,17 +2,12 @@
 package androidx.camera.core;
 
 public final class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
 
     private final int mCaptureMode;
 
     ImageCapture(int captureMode) {
         mCaptureMode = captureMode;
-    }
-
-    public int getCaptureMode() {
-        return mCaptureMode;
     }
 
     public static final class Builder {

@@ -14,11 +14,6 @@ public final class SurfaceRequest {
         mCamera = camera;
     }
 
-    /** The camera whose frames are drawn on the surface. */
-    public Camera getCamera() {
-        return mCamera;
-    }
-
     /** Runs the listener on the executor once the preview no longer wants this surface. */
     public void addRequestCancellationListener(Executor executor, Runnable listener) {
         if (mCancelled) {

@@ -36,10 +36,6 @@ public class PreviewView extends FrameLayout {
         }
     };
 
-    public PreviewView(@NonNull Context context) {
-        super(context);
-    }
-
     public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ public class SVGAPlayer extends ImageView {
     private SVGAVideoEntity mVideoItem;
     private boolean mAnimating;
 
-    public SVGAPlayer(Context context) {
-        super(context);
-    }
-
     public SVGAPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -34,10 +34,6 @@ public class ShadowDexFile {
     }
 
     @Implementation
-    protected void __constructor__(File file) {
-    }
-
-    @Implementation
     protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) {
         return ReflectionHelpers.callConstructor(DexFile.class, ClassParameter.from(String.class, sourcePathName));
     }
