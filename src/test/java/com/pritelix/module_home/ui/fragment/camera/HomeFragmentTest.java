@@ -48,22 +48,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** J4 camera check on the main screen's first tab: a real scan of the Wi-Fi /24, here a loopback one. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    private Integer pingTimeOut;
     private List<Integer> ports;
     private List<String> blackList;
 
     @Before
     public void setUp() {
         AppTestSupport.start();
-        pingTimeOut = UserConstant.PING_TIME_OUT;
         ports = UserConstant.PORT_LIST;
         blackList = UserConstant.BLACK_IP_ADDRESS_LIST;
-        UserConstant.PING_TIME_OUT = 300;
     }
 
     @After
     public void tearDown() {
-        UserConstant.PING_TIME_OUT = pingTimeOut;
         UserConstant.PORT_LIST = ports;
         UserConstant.BLACK_IP_ADDRESS_LIST = blackList;
     }
