@@ -45,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>{@link #idle()}: runs the main looper until nothing is due. {@link #lastToast()}: latest toast text or null.
  *   {@link #nextStarted()}: the next activity intent the app started (null if none).
  *   {@link #texts(View)}: the texts of the shown TextViews under a view, one a line, in layout order.</li>
+ * <li>{@link #withText(View, String)}: the TextView showing a text. {@link #click(View, String)}: clicks it (or its
+ *   nearest clickable parent) and idles.</li>
  * </ul>
  */
 public final class AppTestSupport {
@@ -166,6 +168,30 @@ public final class AppTestSupport {
         StringBuilder out = new StringBuilder();
         collectTexts(view, out);
         return out.toString();
+    }
+
+    /** The first TextView under view (depth first) that shows text, or null. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing text (else its nearest clickable parent), then idles the main looper. */
+    public static void click(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError(text + " not shown");
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        (v.isClickable() ? v : view).performClick();
+        idle();
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -10,8 +10,6 @@ import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
@@ -48,9 +46,11 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 import static com.sollelio.wanberer.app.AppTestSupport.app;
+import static com.sollelio.wanberer.app.AppTestSupport.click;
 import static com.sollelio.wanberer.app.AppTestSupport.idle;
 import static com.sollelio.wanberer.app.AppTestSupport.nextStarted;
 import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static com.sollelio.wanberer.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -91,28 +91,6 @@ public class RedDotAndMagnetismCheckTest {
         idle();
         click(main.getWindow().getDecorView(), main.getString(title));
         return main.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v.isClickable() ? v : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View root, String text) {
-        View view = withText(root, text);
-        assertNotNull(text + " not shown", view);
-        view.performClick();
-        idle();
     }
 
     private static Object field(Object owner, String name) {

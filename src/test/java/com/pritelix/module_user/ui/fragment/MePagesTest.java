@@ -58,6 +58,7 @@ import static com.sollelio.wanberer.app.AppTestSupport.idle;
 import static com.sollelio.wanberer.app.AppTestSupport.lastToast;
 import static com.sollelio.wanberer.app.AppTestSupport.nextStarted;
 import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static com.sollelio.wanberer.app.AppTestSupport.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,11 +120,6 @@ public class MePagesTest {
     /** The profile header (avatar, nickname, member state): it opens the user info page. */
     private static View header(View tab) {
         return (View) tab.findViewById(R.id.user_avatar).getParent();
-    }
-
-    private static View withText(View view, String text) {
-        for (TextView v : collect(view, TextView.class)) if (text.contentEquals(v.getText())) return v;
-        return null;
     }
 
     private static EditText edit(View view, int n) {

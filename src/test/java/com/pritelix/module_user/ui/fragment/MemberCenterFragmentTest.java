@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -28,10 +26,12 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.Collections;
 
+import static com.sollelio.wanberer.app.AppTestSupport.click;
 import static com.sollelio.wanberer.app.AppTestSupport.idle;
 import static com.sollelio.wanberer.app.AppTestSupport.lastToast;
 import static com.sollelio.wanberer.app.AppTestSupport.nextStarted;
 import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static com.sollelio.wanberer.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,24 +68,6 @@ public class MemberCenterFragmentTest {
     private MemberCenterViewModel viewModel() {
         View root = page.getSupportFragmentManager().getFragments().get(0).requireView();
         return DataBindingUtil.<FragmentMemberCenterBinding>getBinding(root).getViewModel();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view, String text) {
-        withText(view, text).performClick();
-        idle();
     }
 
     /** Open membership, then choose a payment method in the picker and confirm. */

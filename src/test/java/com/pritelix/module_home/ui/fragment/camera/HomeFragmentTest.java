@@ -7,7 +7,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +35,11 @@ import java.util.List;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
+import static com.sollelio.wanberer.app.AppTestSupport.click;
 import static com.sollelio.wanberer.app.AppTestSupport.idle;
 import static com.sollelio.wanberer.app.AppTestSupport.nextStarted;
 import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static com.sollelio.wanberer.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -66,24 +67,6 @@ public class HomeFragmentTest {
 
     private static View homePage(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("0").requireView();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View page, String text) {
-        withText(page, text).performClick();
-        idle();
     }
 
     private static void setWifiAddress(String address) throws Exception {

@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,9 +50,11 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
 import static com.sollelio.wanberer.app.AppTestSupport.app;
+import static com.sollelio.wanberer.app.AppTestSupport.click;
 import static com.sollelio.wanberer.app.AppTestSupport.idle;
 import static com.sollelio.wanberer.app.AppTestSupport.nextStarted;
 import static com.sollelio.wanberer.app.AppTestSupport.texts;
+import static com.sollelio.wanberer.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -127,28 +128,6 @@ public class LocationCheckTest {
         FragmentActivity main = MainActivityTest.openMain();
         MainActivityTest.tapTab(main, 1);
         return main.getSupportFragmentManager().findFragmentByTag("1").requireView();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v.isClickable() ? v : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View root, String text) {
-        View view = withText(root, text);
-        assertNotNull(text + " not shown", view);
-        view.performClick();
-        idle();
     }
 
     /** The Bluetooth-off hint: the image that shows mipmap/please_check_bluetooth. */
