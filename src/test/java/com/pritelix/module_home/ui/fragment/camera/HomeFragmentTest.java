@@ -8,10 +8,14 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritelix.library_base.contanst.UserConstant;
+import com.pritelix.module_home.databinding.FragmentHomeBinding;
 import com.pritelix.module_home.ui.fragment.camera.viewmodel.ItemCheckDoneViewModel;
 import com.pritelix.module_main.ui.MainActivityTest;
 import com.sollelio.wanberer.app.AppTestSupport;
@@ -101,6 +105,14 @@ public class HomeFragmentTest {
         black.add("127.0.0.40");
         UserConstant.BLACK_IP_ADDRESS_LIST = black;
         View page = homePage(MainActivityTest.openMain());
+        ObservableInt bar = DataBindingUtil.<FragmentHomeBinding>getBinding(page).getViewModel().seekBarProgress;
+        List<Integer> progress = new ArrayList<>();
+        bar.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                progress.add(bar.get());
+            }
+        });
         try (ServerSocket camera = new ServerSocket()) {
             camera.bind(new InetSocketAddress("127.0.0.30", 0));
             UserConstant.PORT_LIST = Collections.singletonList(camera.getLocalPort());
@@ -108,6 +120,11 @@ public class HomeFragmentTest {
         }
         // every loopback host answers: 254 less the phone's own address and the excluded one
         assertTrue(texts(page), texts(page).contains("发现252台设备"));
+        // the progress bar only rises, to 100
+        List<Integer> sorted = new ArrayList<>(progress);
+        Collections.sort(sorted);
+        assertEquals(sorted, progress);
+        assertEquals(100, (int) progress.get(progress.size() - 1));
 
         click(page, "查看检测结果");
         Dialog tip = ShadowDialog.getLatestDialog();
