@@ -2,6 +2,7 @@
 package me.majiajie.pagerbottomtabstrip;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -32,9 +33,19 @@ public class NavigationController {
         mListeners.add(listener);
     }
 
+    /** Selects an item as a tap would; with listener false the listeners are not told. */
+    public void setSelect(int index, boolean listener) {
+        select(index, listener);
+    }
+
     private void select(int index) {
+        select(index, true);
+    }
+
+    private void select(int index, boolean notify) {
+        List<OnTabItemSelectedListener> told = notify ? new ArrayList<>(mListeners) : Collections.emptyList();
         if (index == mSelected) {
-            for (OnTabItemSelectedListener listener : new ArrayList<>(mListeners)) {
+            for (OnTabItemSelectedListener listener : told) {
                 listener.onRepeat(index);
             }
             return;
@@ -44,7 +55,7 @@ public class NavigationController {
         for (int i = 0; i < mItems.size(); i++) {
             mItems.get(i).setChecked(i == index);
         }
-        for (OnTabItemSelectedListener listener : new ArrayList<>(mListeners)) {
+        for (OnTabItemSelectedListener listener : told) {
             listener.onSelected(index, old);
         }
     }

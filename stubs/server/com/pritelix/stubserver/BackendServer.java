@@ -55,7 +55,7 @@ import javax.imageio.ImageIO;
  * app may be calling, each request runs under that lock):
  * <ul>
  * <li>{@code users}: user_id -> {@link User} (user_id, unionid, openid, session_key (null = logged out; login gives a
- *   new one, the old one goes stale), user_no, nick_name, avatar_url, mobile, invite_code, qrcode, inviter_uid,
+ *   new one, the old one goes stale), user_no, nick_name, avatar_url, mobile, invite_code, qrcode, inviter_uid (0 = none, sent as null),
  *   inviter_name, total_invited, total_amount (balance), total_commission, is_vip (0/1), vip_expired_time,
  *   accounts: type_id -> {@link Account}). {@code addUser(nick, balance)} makes a logged-in user.</li>
  * <li>{@code trades}: every {@link Trade} in order of creation (user_id, order_no, scene_id 1 开通会员 / 2 分销佣金 /
@@ -595,7 +595,7 @@ public class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", u.user_id);
         o.addProperty("session_key", u.session_key);
-        o.addProperty("inviter_uid", u.inviter_uid);
+        o.addProperty("inviter_uid", u.inviter_uid == 0 ? null : u.inviter_uid);   // 没有邀请人时为 null
         o.addProperty("user_no", u.user_no);
         o.addProperty("nick_name", u.nick_name);
         o.addProperty("avatar_url", u.avatar_url);

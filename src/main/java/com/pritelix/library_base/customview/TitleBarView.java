@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class TitleBarView extends RelativeLayout {
             float titleSize = ta.getDimension(R.styleable.TitleBar_titleSize,0);
             int titleColor = ta.getColor(R.styleable.TitleBar_titleColor,0);
             int leftImageW = ta.getInt(R.styleable.TitleBar_leftImgW,0);
-            int leftImageH = ta.getInt(R.styleable.TitleBar_leftImgW,0);
+            int leftImageH = ta.getInt(R.styleable.TitleBar_leftImgH,0);
             int leftImageRes = ta.getResourceId(R.styleable.TitleBar_leftImgRes,0);
             int rightImageW = ta.getInt(R.styleable.TitleBar_rightImgW,0);
             int rightImageH = ta.getInt(R.styleable.TitleBar_rightImgH,0);
@@ -166,7 +167,7 @@ public class TitleBarView extends RelativeLayout {
         }
 
         if ( textSize != 0 ) {
-            mTitleTextView.setTextSize(textSize);
+            mTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         if ( textColor != 0 ) {
@@ -252,7 +253,7 @@ public class TitleBarView extends RelativeLayout {
         mRightTextView.setText(text);
 
         if ( textSize != 0 ) {
-            mRightTextView.setTextSize(textSize);
+            mRightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         // bgColor is used as a drawable resource id, resolved through getDrawable, not as a color
@@ -280,7 +281,7 @@ public class TitleBarView extends RelativeLayout {
         mLeftTextView.setText(text);
 
         if ( textSize != 0 ) {
-            mLeftTextView.setTextSize(textSize);
+            mLeftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         if ( bgColor != 0 ) {

@@ -18,8 +18,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class HttpFilter {
 
     private static int maxConnectCount = 5;// 最大重试次数
-    private static int currentRetryCount = 0;// 当前已重试次数
-    private static int waitRetryTime = 0;// 重试等待的时间
 
     public static Observable<HttpResultBean> filter(Observable<HttpResultBean> observable){
         return observable
@@ -39,6 +37,10 @@ public class HttpFilter {
                         // 参数Observable<Throwable>中的泛型 = 上游操作符抛出的异常，可通过该条件来判断异常的类型
 
                         return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
+                            // 每次订阅各自计数，请求之间互不影响
+                            private int currentRetryCount = 0;// 当前已重试次数
+                            private int waitRetryTime = 0;// 重试等待的时间
+
                             @Override
                             public ObservableSource<?> apply(Throwable throwable)
                                     throws Exception {

@@ -6,6 +6,8 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.pritelix.library_base.entity.HttpResultBean;
 
+import java.io.IOException;
+
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -19,7 +21,7 @@ import okhttp3.ResponseBody;
 public class ResponseInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Response response = null;
         try {
             Request originalRequest = chain.request();
@@ -58,6 +60,9 @@ public class ResponseInterceptor implements Interceptor {
                     }
                 }
             }
+        } catch (IOException e) {
+            //网络失败时抛出原因，不返回空响应
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }

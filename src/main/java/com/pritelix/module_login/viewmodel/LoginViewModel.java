@@ -86,7 +86,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         String appid = "YOUR_WECHAT_APP_ID";
         String secret = "YOUR_WECHAT_APP_SECRET";
-        model.getWeChatAccessToken(appid, secret, code, "authorization_code")
+        addSubscribe(model.getWeChatAccessToken(appid, secret, code, "authorization_code")
                 .flatMap((Function<WechatAccessTokenResultBean, ObservableSource<WechatUserInfoResultBean>>) wechatAccessTokenResultBean -> {
                     Logger.i("获取微信access_token成功");
                     // 获取 openid 和 access_token 成功后获取用户信息
@@ -133,10 +133,10 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                                 MmkvUtils.getInstance().putString("mobile", userInfo.getMobile());
                                 MmkvUtils.getInstance().putString("invite_code", userInfo.getInvite_code());
                                 MmkvUtils.getInstance().putString("inviter_name", userInfo.getInviter_name());
-                                MmkvUtils.getInstance().putInt("inviter_uid", userInfo.getInviter_uid());
-                                MmkvUtils.getInstance().putInt("total_invited", userInfo.getTotal_invited());
-                                MmkvUtils.getInstance().putFloat("total_amount", userInfo.getTotal_amount());
-                                MmkvUtils.getInstance().putFloat("total_commission", userInfo.getTotal_commission());
+                                MmkvUtils.getInstance().putInt("inviter_uid", userInfo.getInviter_uid() == null ? 0 : userInfo.getInviter_uid());
+                                MmkvUtils.getInstance().putInt("total_invited", userInfo.getTotal_invited() == null ? 0 : userInfo.getTotal_invited());
+                                MmkvUtils.getInstance().putFloat("total_amount", userInfo.getTotal_amount() == null ? 0f : userInfo.getTotal_amount());
+                                MmkvUtils.getInstance().putFloat("total_commission", userInfo.getTotal_commission() == null ? 0f : userInfo.getTotal_commission());
                                 MmkvUtils.getInstance().putInt("is_vip", userInfo.getIs_vip());
                                 MmkvUtils.getInstance().putString("vip_expired_time", userInfo.getVip_expired_time());
                                 MmkvUtils.getInstance().putString("user_no", userInfo.getUser_no());
@@ -156,6 +156,6 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                         dismissDialog();
                         ToastUtils.showShort("登录失败");
                     }
-                });
+                }));
     }
 }

@@ -85,11 +85,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         mNavigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
-                // Index 4 is the user page. Without a stored session_key, it stays on the old page
-                // and opens the login screen.
+                // Index 4 is the user page. Without a stored session_key, the strip and the page
+                // stay on the old tab and the login screen opens.
                 if (index == 4) {
                        if ((MmkvUtils.getInstance().getString("session_key")).isEmpty())  {
                            // 未登录，保持原页面并跳转登录页面
+                           mNavigationController.setSelect(old, false);
                            commitAllowingStateLoss(old);
                            ARouter.getInstance().build("/login/Login").navigation();
                         } else {

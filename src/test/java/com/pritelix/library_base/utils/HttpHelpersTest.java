@@ -2,6 +2,7 @@ package com.pritelix.library_base.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import com.google.gson.Gson;
 import com.pritelix.library_base.entity.HttpResultBean;
@@ -12,7 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -57,23 +58,34 @@ public class HttpHelpersTest {
     }
 
     @Test
+    public void responseInterceptorPassesANetworkFailureOn() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new ResponseInterceptor())
+                .addInterceptor(chain -> { throw new SocketTimeoutException("timeout"); })
+                .build();
+        SocketTimeoutException e = assertThrows(SocketTimeoutException.class,
+                () -> client.newCall(new Request.Builder().url("http://localhost/user/sync").build()).execute());
+        assertEquals("timeout", e.getMessage());
+    }
+
+    @Test
     public void httpFilterRetriesIoErrorsUpToItsLimitAndFailsOtherErrorsAtOnce() throws Exception {
         TestScheduler scheduler = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
         try {
-            Field count = HttpFilter.class.getDeclaredField("currentRetryCount");
-            count.setAccessible(true);
-            count.set(null, 0);
-            AtomicInteger subscriptions = new AtomicInteger();
-            TestObserver<HttpResultBean> io = HttpFilter.filter(Observable.<HttpResultBean>error(new IOException("timeout"))
-                    .doOnSubscribe(d -> subscriptions.incrementAndGet())).test();
-            // 重试间隔 2、3、4、5、6 秒，共 20 秒
-            scheduler.advanceTimeBy(19, TimeUnit.SECONDS);
-            assertEquals(5, subscriptions.get());
-            io.assertNotTerminated();
-            scheduler.advanceTimeBy(1, TimeUnit.SECONDS);
-            assertEquals(6, subscriptions.get());
-            io.assertErrorMessage("重试次数已超过设置次数 = 5，即 不再重试");
+            // 每个请求各有五次重试：前一个请求用完的次数不算在后一个请求上
+            for (int request = 0; request < 2; request++) {
+                AtomicInteger subscriptions = new AtomicInteger();
+                TestObserver<HttpResultBean> io = HttpFilter.filter(Observable.<HttpResultBean>error(new IOException("timeout"))
+                        .doOnSubscribe(d -> subscriptions.incrementAndGet())).test();
+                // 重试间隔 2、3、4、5、6 秒，共 20 秒
+                scheduler.advanceTimeBy(19, TimeUnit.SECONDS);
+                assertEquals(5, subscriptions.get());
+                io.assertNotTerminated();
+                scheduler.advanceTimeBy(1, TimeUnit.SECONDS);
+                assertEquals(6, subscriptions.get());
+                io.assertErrorMessage("重试次数已超过设置次数 = 5，即 不再重试");
+            }
 
             HttpFilter.filter(Observable.error(new IllegalStateException("bad json"))).test()
                     .assertErrorMessage("发生了非网络异常（非I/O异常）");

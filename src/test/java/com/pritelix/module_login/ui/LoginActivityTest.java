@@ -169,6 +169,7 @@ public class LoginActivityTest {
         assertEquals("微信用户", MmkvUtils.getInstance().getString("nick_name"));
         assertEquals(user.user_no, MmkvUtils.getInstance().getString("user_no"));
         assertEquals(user.invite_code, MmkvUtils.getInstance().getString("invite_code"));
+        assertEquals(0, MmkvUtils.getInstance().getInt("inviter_uid"));   // a new user has no inviter: the server sends null
         assertEquals(MAIN, nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -72,5 +72,10 @@ public class MainActivityTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("4"));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
         assertEquals(LOGIN, nextStarted().getComponent().getClassName());
+
+        // back from the login page without a session: the strip is on the old tab, so a second tap opens login again
+        tapTab(main, 4);
+        assertEquals(LOGIN, nextStarted().getComponent().getClassName());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("4"));
     }
 }

@@ -100,6 +100,8 @@ public class CustomDashboardView extends View {
         // Linear map from value to angle: with max 100, 0 gives -120°, 50 gives 0° and 100 gives
         // 120°. It divides by mMaxValue, so the max must not be 0.
         float percent = value / mMaxValue;
+        // 先停下正在进行的动画，免得它下一帧把角度改回旧目标
+        mAngleAnimator.cancel();
         mCurrentAngle = mMinAngle + (mMaxAngle - mMinAngle) * percent;
         invalidate();
     }

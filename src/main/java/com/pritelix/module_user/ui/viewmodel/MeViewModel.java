@@ -182,10 +182,10 @@ public class MeViewModel extends BaseViewModel<DataRepository> {
                             MmkvUtils.getInstance().putString("mobile", userInfoEntity.getMobile());
                             MmkvUtils.getInstance().putString("invite_code", userInfoEntity.getInvite_code());
                             MmkvUtils.getInstance().putString("inviter_name", userInfoEntity.getInviter_name());
-                            MmkvUtils.getInstance().putInt("inviter_uid", userInfoEntity.getInviter_uid());
-                            MmkvUtils.getInstance().putInt("total_invited", userInfoEntity.getTotal_invited());
-                            MmkvUtils.getInstance().putFloat("total_amount", userInfoEntity.getTotal_amount());
-                            MmkvUtils.getInstance().putFloat("total_commission", userInfoEntity.getTotal_commission());
+                            MmkvUtils.getInstance().putInt("inviter_uid", userInfoEntity.getInviter_uid() == null ? 0 : userInfoEntity.getInviter_uid());
+                            MmkvUtils.getInstance().putInt("total_invited", userInfoEntity.getTotal_invited() == null ? 0 : userInfoEntity.getTotal_invited());
+                            MmkvUtils.getInstance().putFloat("total_amount", userInfoEntity.getTotal_amount() == null ? 0f : userInfoEntity.getTotal_amount());
+                            MmkvUtils.getInstance().putFloat("total_commission", userInfoEntity.getTotal_commission() == null ? 0f : userInfoEntity.getTotal_commission());
                             MmkvUtils.getInstance().putInt("is_vip", userInfoEntity.getIs_vip());
                             MmkvUtils.getInstance().putString("vip_expired_time", userInfoEntity.getVip_expired_time());
                             MmkvUtils.getInstance().putString("user_no", userInfoEntity.getUser_no());

@@ -210,7 +210,7 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
                 return;
             }
         } else {
-            if (bluetoothConnect) {
+            if (fineLocation) {
                 scanBluetooth();
                 return;
             }
@@ -279,7 +279,10 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
         }
         // Ticks every 100 ms, delivered on the main thread. Tick n shows n*10000/15000 percent, so
         // tick 75 shows 50 and tick 150 reaches 100 and ends the scan after about 15 s. The timer
-        // is created even when a scan was already running.
+        // is created even when a scan was already running; it then replaces the running timer.
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         subscribe = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -479,6 +482,12 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
         if (rxPermissions != null) {
             rxPermissions = null;
         }
-
+        // 扫描中关闭页面时停止计时和扫描；配置变化时视图模型保留，由原计时器走完这次扫描
+        if (subscribe != null && !subscribe.isDisposed() && !requireActivity().isChangingConfigurations()) {
+            subscribe.dispose();
+            if (ble != null && ble.isScanning()) {
+                ble.stopScan();
+            }
+        }
     }
 }

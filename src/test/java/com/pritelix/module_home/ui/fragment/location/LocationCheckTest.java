@@ -19,8 +19,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.pritelix.module_home.R;
+import com.pritelix.module_home.ui.fragment.location.vm.LocationCheckViewModel;
 import com.pritelix.module_main.ui.MainActivityTest;
 import com.sollelio.wanberer.app.AppTestSupport;
 
@@ -173,12 +176,20 @@ public class LocationCheckTest {
         idle();
     }
 
-    /** Session, Bluetooth on, permissions granted; devices in the air; a full 15 s scan from the location tab. */
-    private View scannedTab() {
+    private void bluetoothReady() {
         shadowOf(adapter).setEnabled(true);
         shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Session, Bluetooth on, permissions granted; devices in the air; a full 15 s scan from the location tab. */
+    private View scannedTab() {
+        bluetoothReady();
         shadowOf(scanner()).addScanResult(result(AIRTAG, "My AirTag", 0, -60));      // watched word in the name
         shadowOf(scanner()).addScanResult(result(BEACON, "Beacon", 0xFEAA, -62));    // watched service UUID
         shadowOf(scanner()).addScanResult(result(SPEAKER, "Speaker", 0, -70));
@@ -187,10 +198,10 @@ public class LocationCheckTest {
         View tab = locationTab(true);
         click(tab, "开始检测");
         assertTrue(texts(tab).contains("检测中"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7600));
+        idleFor(7600);
         assertTrue(texts(tab).contains("进度50%"));
         assertEquals(1, shadowOf(scanner()).getActiveScans().size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        idleFor(8000);
         return tab;
     }
 
@@ -225,6 +236,39 @@ public class LocationCheckTest {
         assertTrue(tip.isShowing());
         assertTrue(texts(tip.getWindow().getDecorView()).contains("该功能是会员专享功能，开通会员即可查看设备信息"));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void aSecondScanCountsOnlyTheDevicesItSees() {
+        bluetoothReady();
+        shadowOf(scanner()).addScanResult(result(SPEAKER, "Speaker", 0, -70));
+        View tab = locationTab(true);
+        MmkvUtils.getInstance().putInt("is_vip", 1);
+        click(tab, "开始检测");
+        deliver(result(BEACON, "Beacon", 0, -62));   // heard during the first scan only
+        idleFor(15100);
+        assertTrue(texts(tab).contains("发现2台设备"));
+        click(tab, "查看检测结果");
+        assertNotNull(nextStarted());
+
+        click(tab, "开始检测");
+        idleFor(15100);
+        assertTrue(texts(tab), texts(tab).contains("发现1台设备"));
+    }
+
+    /** A second start event while scanning leaves one timer, which ends the scan at 100 %. */
+    @Test
+    public void aStartEventDuringAScanLeavesOneTimer() {
+        bluetoothReady();
+        View tab = locationTab(true);
+        LocationCheckViewModel model = ViewModelProviders.of(FragmentManager.findFragment(tab)).get(LocationCheckViewModel.class);
+        click(tab, "开始检测");
+        idleFor(5000);
+        model.radarRotateEvent.setValue(true);
+        idle();
+        idleFor(20000);
+        assertEquals(100, model.seekBarProgress.get());
+        assertTrue(shadowOf(scanner()).getActiveScans().isEmpty());
     }
 
     @Test
@@ -270,5 +314,11 @@ public class LocationCheckTest {
         assertTrue(alarm[0].isPlaying());
         detail.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(alarm[0]).getState());
+
+        // a recreated results page counts the same devices again, not twice
+        done.recreate();
+        idle();
+        rows = texts(done.get().getWindow().getDecorView());
+        assertTrue(rows, rows.contains("设备数量：3") && rows.contains("疑似：2"));
     }
 }

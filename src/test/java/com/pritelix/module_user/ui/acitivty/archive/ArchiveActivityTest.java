@@ -2,8 +2,11 @@ package com.pritelix.module_user.ui.acitivty.archive;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritelix.library_base.customview.TitleBarView;
 import com.pritelix.library_base.type.ArchivesType;
 import com.pritelix.stubserver.BackendServer;
 import com.sollelio.wanberer.app.AppTestSupport;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.sollelio.wanberer.app.AppTestSupport.idle;
 import static com.sollelio.wanberer.app.AppTestSupport.lastToast;
@@ -25,6 +29,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveActivityTest {
     private BackendServer server;
+    private Activity activity;
 
     @Before
     public void setUp() {
@@ -34,7 +39,7 @@ public class ArchiveActivityTest {
     private String open(ArchivesType type) {
         ARouter.getInstance().build("/user/archive").withInt("archivesType", type.getCode()).navigation();
         Intent intent = AppTestSupport.nextStarted();
-        Activity activity = Robolectric.buildActivity(AppTestSupport.activityClass(intent), intent).setup().get();
+        activity = Robolectric.buildActivity(AppTestSupport.activityClass(intent), intent).setup().get();
         idle();
         return texts(activity.getWindow().getDecorView());
     }
@@ -45,6 +50,21 @@ public class ArchiveActivityTest {
         String shown = open(ArchivesType.隐私协议);
         assertTrue(shown, shown.contains(doc.title));
         assertTrue(shown, shown.contains(doc.content));
+    }
+
+    /** The title bar reads each size attribute under its own name and in pixels: 17sp is 34 px at xhdpi. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void titleBarSizesFollowTheirAttributes() {
+        open(ArchivesType.隐私协议);
+        TextView title = activity.findViewById(com.pritelix.base.R.id.title_text_view);
+        assertEquals(34f, title.getTextSize(), 0.01f);
+
+        TitleBarView bar = new TitleBarView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(com.pritelix.base.R.attr.leftImgW, "40").addAttribute(com.pritelix.base.R.attr.leftImgH, "60").build());
+        ViewGroup.LayoutParams left = bar.findViewById(com.pritelix.base.R.id.left_image_view).getLayoutParams();
+        assertEquals(40, left.width);
+        assertEquals(60, left.height);
     }
 
     @Test

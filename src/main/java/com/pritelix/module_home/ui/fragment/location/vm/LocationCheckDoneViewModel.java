@@ -53,6 +53,8 @@ public class LocationCheckDoneViewModel extends BaseViewModel {
     public void initData(List<ScanResultEntity> scanResultLis) {
 
         itemList.clear();
+        bluetoothList.clear();
+        doubtfulDeviceNum.set(0);
         // The count is the input size, so duplicate entries in the list are counted.
         foundDeviceNum.set(scanResultLis.size());   //设置搜索到的设备个数
 

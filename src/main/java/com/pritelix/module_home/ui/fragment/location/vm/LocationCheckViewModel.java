@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.utils.MmkvUtils;
  */
 public class LocationCheckViewModel extends BaseViewModel {
 
-    public ObservableBoolean isBlueToothConnected = new ObservableBoolean(false);     //蓝牙状态
+    public ObservableBoolean isBlueToothConnected = new ObservableBoolean(false);     //蓝牙状态：蓝牙关闭时为 true，显示“请检查蓝牙”提示
 
     public SingleLiveEvent<Boolean> radarRotateEvent = new SingleLiveEvent<>(); //控制radar旋转的点击事件
 
@@ -91,7 +91,8 @@ public class LocationCheckViewModel extends BaseViewModel {
                         ArrayList<ScanResultEntity> scanResults = new ArrayList<>(mScanResultList);
                         bundle.putParcelableArrayList("bluetooth_list_type", scanResults);
                         startContainerActivity(LocationCheckDoneFragment.class.getCanonicalName(), bundle);
-                        //还原各个控件的状态
+                        //还原各个控件的状态，下次检测从空列表开始
+                        mScanResultList.clear();
                         btnStr.set(getApplication().getString(R.string.开始检测));
                         isNotCheckWifiShow.set(true);
                         isSeekBarShow.set(false);
