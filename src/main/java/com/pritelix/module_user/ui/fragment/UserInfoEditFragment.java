@@ -185,20 +185,20 @@ public class UserInfoEditFragment extends BaseFragment<FragmentUserInfoEditBindi
     }
 
     /**
-     * Writes the cropped bitmap as a JPEG to the cache dir and stores its path in
+     * Writes the cropped bitmap as a PNG to the cache dir and stores its path in
      * viewModel.setPhotoPath. The timestamp suffix gives every save a new file name. On
      * IOException the path is left as before.
      */
     private void saveCroppedImage(Bitmap bitmap) {
         // 创建要保存的文件
-        File file = new File(getContext().getCacheDir(), "cropped_avatar_" + System.currentTimeMillis() + ".jpg");
-        // getByteCount is the in-memory size, not the JPEG size. For example, 200×200 ARGB_8888 is
+        File file = new File(getContext().getCacheDir(), "cropped_avatar_" + System.currentTimeMillis() + ".png");
+        // getByteCount is the in-memory size, not the PNG size. For example, 200×200 ARGB_8888 is
         // 160000 bytes, and 160000 / 1024 truncates to 156KB.
         Logger.i("保存的头像大小：" + bitmap.getByteCount() / 1024 + "KB");
         // try-with-resources closes the stream even when writing fails.
         try (FileOutputStream fos = new FileOutputStream(file)) {
-            // 将图片保存为 JPEG 格式，100% 质量
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // 将图片保存为 PNG 格式，保留圆形裁剪后透明的四角
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             // 获取保存的图片文件的路径
             String filePath = file.getAbsolutePath();
             Logger.i("保存的头像路径：" + filePath);

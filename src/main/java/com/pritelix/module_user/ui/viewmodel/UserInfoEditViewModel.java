@@ -58,17 +58,15 @@ public class UserInfoEditViewModel extends BaseViewModel<DataRepository> {
                 .subscribe(bean -> {
                     if (bean.getErrcode() == 0) {
                         Logger.i("修改成功");
-                        // With a new photo path, only the avatar key is written and only the
-                        // avatar update is posted. Nickname and mobile are stored locally only
-                        // when no photo was chosen.
+                        // With a new photo path, the avatar key is written and the avatar update
+                        // is posted first. Nickname and mobile are always stored and posted.
                         if (!TextUtils.isEmpty(setPhotoPath)) {
                             MmkvUtils.getInstance().putString("avatar_url", setPhotoPath);
                             RxBus.getDefault().post(new _UpdateUserInfo(UpdateUserType.头像));
-                        } else {
-                            MmkvUtils.getInstance().putString("nick_name", nickname.get());
-                            MmkvUtils.getInstance().putString("mobile", mobile.get());
-                            RxBus.getDefault().post(new _UpdateUserInfo(UpdateUserType.昵称和手机号));
                         }
+                        MmkvUtils.getInstance().putString("nick_name", nickname.get());
+                        MmkvUtils.getInstance().putString("mobile", mobile.get());
+                        RxBus.getDefault().post(new _UpdateUserInfo(UpdateUserType.昵称和手机号));
                         // The screen closes only when errcode is 0. Otherwise it stays open and
                         // shows the server message.
                         finish();

@@ -262,8 +262,12 @@ public class MePagesTest {
         idle();
 
         edit(form, 1).setText("13800000000"); // a new WeChat user has no mobile yet
+        List<UpdateUserType> posted = new ArrayList<>();
+        RxBus.getDefault().toObservable(_UpdateUserInfo.class).take(2).subscribe(u -> posted.add(u.getUpdataType()));
         withText(form, "保存").performClick();
         idle();
+        // a new photo does not stop the new nickname and mobile from being stored and announced
+        assertEquals(Arrays.asList(UpdateUserType.头像, UpdateUserType.昵称和手机号), posted);
         File[] cropped = app().getCacheDir().listFiles((dir, name) -> name.startsWith("cropped_avatar_"));
         String uploaded = "files/avatar/" + user.user_id + "/" + cropped[0].getName();
         assertEquals(server.baseUrl() + uploaded, user.avatar_url);

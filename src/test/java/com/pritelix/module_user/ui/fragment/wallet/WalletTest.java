@@ -111,6 +111,9 @@ public class WalletTest {
         amount.setText("100");
         click(take, "提现");
         assertEquals("提现金额不能大于可用余额", lastToast());
+        amount.setText(".");   // not a number: asked for an amount again
+        click(take, "提现");
+        assertEquals("请输入提现金额", lastToast());
         amount.setText("10");
         click(take, "提现");
         assertEquals("提现金额不能小于20.0", lastToast());

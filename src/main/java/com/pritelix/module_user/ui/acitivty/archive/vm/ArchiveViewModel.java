@@ -40,7 +40,7 @@ public class ArchiveViewModel extends BaseViewModel<DataRepository> {
     public void getArchiveContent(@NonNull ArchivesType type) {
         // The request runs on the io scheduler. Results are observed on the main thread because
         // they set bound fields.
-        model.archivesInfo(type.getCode()).subscribeOn(Schedulers.io())
+        addSubscribe(model.archivesInfo(type.getCode()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HttpResultBean>() {
                     @Override
@@ -65,6 +65,6 @@ public class ArchiveViewModel extends BaseViewModel<DataRepository> {
                         throwable.printStackTrace();
                         ToastUtils.showShort("获取文档内容失败");
                     }
-                });
+                }));
     }
 }

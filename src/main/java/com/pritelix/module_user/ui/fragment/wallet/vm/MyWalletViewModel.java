@@ -124,7 +124,7 @@ public class MyWalletViewModel extends BaseViewModel<DataRepository> {
     private void getTradeRecord(int page, RefreshLayout refreshLayout) {
         // Asks for every scene and trade type and filters below, so a page of 20 may add fewer
         // than 20 rows, or none at all.
-        model.tradeQuery(SeceneType.全部.getCode(), TradeTYpe.全部.getCode(), page, PAGE_SIZE)
+        addSubscribe(model.tradeQuery(SeceneType.全部.getCode(), TradeTYpe.全部.getCode(), page, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())//请求数据在IO线程中
                 .observeOn(AndroidSchedulers.mainThread())//请求结果在主线程中处理
                 .subscribe(new Consumer<HttpResultBean>() {
@@ -177,7 +177,7 @@ public class MyWalletViewModel extends BaseViewModel<DataRepository> {
                         throwable.printStackTrace();
                         finshRefreshAndLoadMore(refreshLayout, page);
                     }
-                });
+                }));
     }
 
     /**

@@ -78,7 +78,7 @@ public class TakeCrashRecordViewModel extends BaseViewModel<DataRepository> {
     //交易记录查询
     private void getTradeRecord(int page, RefreshLayout refreshLayout) {
         // Only the balance withdrawal scene is requested, so no client-side filtering is needed.
-        model.tradeQuery(SeceneType.余额提现.getCode(), TradeTYpe.全部.getCode(), page, PAGE_SIZE)
+        addSubscribe(model.tradeQuery(SeceneType.余额提现.getCode(), TradeTYpe.全部.getCode(), page, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())//请求数据在IO线程中
                 .observeOn(AndroidSchedulers.mainThread())//请求结果在主线程中处理
                 .subscribe(new Consumer<HttpResultBean>() {
@@ -118,7 +118,7 @@ public class TakeCrashRecordViewModel extends BaseViewModel<DataRepository> {
                         throwable.printStackTrace();
                         finshRefreshAndLoadMore(refreshLayout, page);
                     }
-                });
+                }));
     }
 
     /**

@@ -49,8 +49,14 @@ public class TakeCrashViewModel extends BaseViewModel<DataRepository> {
         if (amount.get() == null || amount.get().isEmpty()) {
             ToastUtils.showShort("请输入提现金额");
         } else {
-            Float money = Float.valueOf(amount.get());
-            // Zero is treated the same as an empty field.
+            Float money;
+            try {
+                money = Float.valueOf(amount.get());
+            } catch (NumberFormatException e) {
+                money = null;
+            }
+            // Zero and text that is not a number, such as a lone ".", are treated the same as an
+            // empty field.
             if (money != null && money != 0) {
                 //可用金额
                 Float balance = MmkvUtils.getInstance().getFloat("total_amount");
