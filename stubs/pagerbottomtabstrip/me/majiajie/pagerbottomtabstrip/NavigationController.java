@@ -21,7 +21,7 @@ public class NavigationController {
         mItems = items;
         for (int i = 0; i < items.size(); i++) {
             final int index = i;
-            items.get(i).setOnClickListener(v -> select(index));
+            items.get(i).setOnClickListener(v -> setSelect(index, true));
         }
         if (!items.isEmpty()) {
             mSelected = 0;
@@ -33,20 +33,12 @@ public class NavigationController {
         mListeners.add(listener);
     }
 
-    /** Selects an item as a tap would; with listener false the listeners are not told. */
+    /** Selects an item as a tap does; with listener false the listeners are not told. */
     public void setSelect(int index, boolean listener) {
-        select(index, listener);
-    }
-
-    private void select(int index) {
-        select(index, true);
-    }
-
-    private void select(int index, boolean notify) {
-        List<OnTabItemSelectedListener> told = notify ? new ArrayList<>(mListeners) : Collections.emptyList();
+        List<OnTabItemSelectedListener> told = listener ? new ArrayList<>(mListeners) : Collections.emptyList();
         if (index == mSelected) {
-            for (OnTabItemSelectedListener listener : told) {
-                listener.onRepeat(index);
+            for (OnTabItemSelectedListener each : told) {
+                each.onRepeat(index);
             }
             return;
         }
@@ -55,8 +47,8 @@ public class NavigationController {
         for (int i = 0; i < mItems.size(); i++) {
             mItems.get(i).setChecked(i == index);
         }
-        for (OnTabItemSelectedListener listener : told) {
-            listener.onSelected(index, old);
+        for (OnTabItemSelectedListener each : told) {
+            each.onSelected(index, old);
         }
     }
 }
