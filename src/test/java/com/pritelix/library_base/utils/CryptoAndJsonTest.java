@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: library_base 的加解密与 Json 校验工具 */
+/** library_base 的加解密与 Json 校验工具 */
 @RunWith(RobolectricTestRunner.class)
 public class CryptoAndJsonTest {
 

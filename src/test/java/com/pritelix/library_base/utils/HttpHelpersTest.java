@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: HttpFilter 的重试规则与 ResponseInterceptor 的解密 */
+/** HttpFilter 的重试规则与 ResponseInterceptor 的解密 */
 @RunWith(RobolectricTestRunner.class)
 public class HttpHelpersTest {
 

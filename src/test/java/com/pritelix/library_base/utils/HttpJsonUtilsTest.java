@@ -17,7 +17,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.MmkvUtils;
 
-/** J19: 请求头总带签名 Signature，MmkvUtils 存了 session_key 之后才带 Session-Key */
+/** 请求头总带签名 Signature，MmkvUtils 存了 session_key 之后才带 Session-Key */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class HttpJsonUtilsTest {
