@@ -56,8 +56,7 @@ public class AESPKCS7PaddingUtils {
             SecretKeySpec skeySpec = createKey();
             Cipher cipher = Cipher.getInstance(CipherMode);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-            byte[] decrypted = cipher.doFinal(strMi);
-            return decrypted;
+            return cipher.doFinal(strMi);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

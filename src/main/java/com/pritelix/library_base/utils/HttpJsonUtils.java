@@ -29,8 +29,7 @@ public class HttpJsonUtils {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("data", AESPKCS7PaddingUtils.encrypt(data.toString()));
         Log.i("http", "加密后：" + jsonObject.toString());
-        RequestBody body = RequestBody.create(JSON, jsonObject.toString());
-        return body;
+        return RequestBody.create(JSON, jsonObject.toString());
     }
 
     /**
@@ -38,8 +37,7 @@ public class HttpJsonUtils {
      */
     public static RequestBody getHttpBody(JSONArray data) {
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody body = RequestBody.create(JSON, data.toString());
-        return body;
+        return RequestBody.create(JSON, data.toString());
     }
 
     /**

@@ -39,13 +39,11 @@ public class JsonValidator {
 
     // 转义字符串中的双引号
     public static String confirmJson(String str){
-        String json = "";
         try {
             if (TextUtils.isEmpty(str)) {
                 return "";
             }
-            json = str.replace("\"", "\\\"");
-            return json;
+            return str.replace("\"", "\\\"");
         } catch (Exception e) {
             return "";
         }
