@@ -286,7 +286,7 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelTakeCrashClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.smartrefresh.ViewAdapter.setOnRefreshListener(this.refreshLayout, viewModelOnRefreshListener);
-            me.goldze.mvvmhabit.binding.viewadapter.smartrefresh.ViewAdapter.setOnRefreshListener(this.refreshLayout, viewModelOnLoadMoreListener);
+            me.goldze.mvvmhabit.binding.viewadapter.smartrefresh.ViewAdapter.setOnLoadMoreListener(this.refreshLayout, viewModelOnLoadMoreListener);
         }
         // The layout manager is set only on a full rebind. A new view model keeps the existing
         // one.

@@ -170,7 +170,7 @@ public class FragmentTakeCrashRecordBindingImpl extends FragmentTakeCrashRecordB
         if ((dirtyFlags & 0x6L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.smartrefresh.ViewAdapter.setOnRefreshListener(this.refreshLayout, viewModelOnRefreshListener);
-            me.goldze.mvvmhabit.binding.viewadapter.smartrefresh.ViewAdapter.setOnRefreshListener(this.refreshLayout, viewModelOnLoadMoreListener);
+            me.goldze.mvvmhabit.binding.viewadapter.smartrefresh.ViewAdapter.setOnLoadMoreListener(this.refreshLayout, viewModelOnLoadMoreListener);
         }
     }
 }

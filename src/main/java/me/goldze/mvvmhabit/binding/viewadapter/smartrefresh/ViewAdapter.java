@@ -16,9 +16,7 @@ public class ViewAdapter {
     /**
      * 加载监听
      */
-    public static void setOnRefreshListener(SmartRefreshLayout view, OnLoadMoreListener onLoadMoreListener) {
-        // This overload shares the refresh setter's name; the listener's static type decides that
-        // it sets the load-more listener.
+    public static void setOnLoadMoreListener(SmartRefreshLayout view, OnLoadMoreListener onLoadMoreListener) {
         view.setOnLoadMoreListener(onLoadMoreListener);
     }
 }
