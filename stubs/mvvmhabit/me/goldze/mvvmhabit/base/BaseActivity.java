@@ -2,7 +2,6 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -2,7 +2,6 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
