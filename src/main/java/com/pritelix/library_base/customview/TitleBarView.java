@@ -209,38 +209,38 @@ public class TitleBarView extends RelativeLayout {
     }
 
     // 添加左侧按钮图片
-    public void setLeftImageRes( int blackground ) {
+    public void setLeftImageRes( int imageRes ) {
         // Id 0 hides the image. A nonzero id does not make it visible again; use
         // setLeftImageVisibility for that.
-        if ( blackground == 0 ) {
+        if ( imageRes == 0 ) {
             mLeftImageView.setVisibility(GONE);
         }else{
-            mLeftImageView.setImageResource(blackground);
+            mLeftImageView.setImageResource(imageRes);
         }
     }
 
     // 添加右侧按钮图片
-    public void setRightImageRes( int blackground ) {
+    public void setRightImageRes( int imageRes ) {
         // Unlike the left image, a nonzero id also makes this view visible.
-        if ( blackground == 0 ) {
+        if ( imageRes == 0 ) {
             mRightImageView.setVisibility(GONE);
         }else{
             mRightImageView.setVisibility(VISIBLE);
-            mRightImageView.setImageResource(blackground);
+            mRightImageView.setImageResource(imageRes);
         }
     }
 
-    public void setRightImage2Res( int blackground ) {
-        if ( blackground == 0 ) {
+    public void setRightImage2Res( int imageRes ) {
+        if ( imageRes == 0 ) {
             mRightImage2View.setVisibility(GONE);
         }else{
             mRightImage2View.setVisibility(VISIBLE);
-            mRightImage2View.setImageResource(blackground);
+            mRightImage2View.setImageResource(imageRes);
         }
     }
 
     // 设置导航栏右侧文字
-    public void setRightText(String text, float textSize, int textColor,int bgColor) {
+    public void setRightText(String text, float textSize, int textColor,int bgRes) {
 
         // Null or empty text hides the view and returns, leaving its size, color and background
         // unchanged.
@@ -256,10 +256,8 @@ public class TitleBarView extends RelativeLayout {
             mRightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
-        // bgColor is used as a drawable resource id, resolved through getDrawable, not as a color
-        // value.
-        if ( bgColor != 0 ) {
-            mRightTextView.setBackground(getContext().getDrawable(bgColor));
+        if ( bgRes != 0 ) {
+            mRightTextView.setBackground(getContext().getDrawable(bgRes));
         }
 
         if ( textColor != 0 ){
@@ -268,7 +266,7 @@ public class TitleBarView extends RelativeLayout {
     }
 
     // 设置导航栏左侧文字
-    public void setLeftText(String text, float textSize, int textColor,int bgColor) {
+    public void setLeftText(String text, float textSize, int textColor,int bgRes) {
 
         if ( TextUtils.isEmpty(text) ) {
             mLeftTextView.setVisibility(GONE);
@@ -284,8 +282,8 @@ public class TitleBarView extends RelativeLayout {
             mLeftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
-        if ( bgColor != 0 ) {
-            mLeftTextView.setBackground(getContext().getDrawable(bgColor));
+        if ( bgRes != 0 ) {
+            mLeftTextView.setBackground(getContext().getDrawable(bgRes));
         }
 
         if ( textColor != 0 ){
