@@ -48,8 +48,8 @@ public class ResponseInterceptor implements Interceptor {
                             String encryptedData = httpResultBean.getData();
 
                             //本项目使用的是AES/ECB/PKCS7Padding加密方式
-                            String AESData = AESPKCS7PaddingUtils.decrypt(encryptedData);
-                            httpResultBean.setDecryptData(AESData);
+                            String decryptedData = AESPKCS7PaddingUtils.decrypt(encryptedData);
+                            httpResultBean.setDecryptData(decryptedData);
 
                             String newResponseBodyStr = gson.toJson(httpResultBean);
                             Log.i("http", "解密后收数据：" + newResponseBodyStr);
