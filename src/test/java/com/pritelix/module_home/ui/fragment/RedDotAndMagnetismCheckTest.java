@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 red dot check (camera preview behind the permission dialog) and J7 magnetism check, from the main screen's tabs. */
+/** Red dot check (camera preview behind the permission dialog) and magnetism check, from the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class RedDotAndMagnetismCheckTest {
     private SensorManager sensors;

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 camera check on the main screen's first tab: a real scan of the Wi-Fi /24, here a loopback one. */
+/** Camera check on the main screen's first tab: a real scan of the Wi-Fi /24, here a loopback one. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private List<Integer> ports;

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 location check: the location tab of the main screen, Bluetooth through Robolectric's adapter and scanner. */
+/** Location check: the location tab of the main screen, Bluetooth through Robolectric's adapter and scanner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")   // tall enough for every result row
 public class LocationCheckTest {
