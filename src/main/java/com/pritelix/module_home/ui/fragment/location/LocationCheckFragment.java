@@ -122,7 +122,7 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
             }
         });
         // Configures the shared Ble instance that scanBluetooth later uses.
-        initBleOption((Application) BaseApplication.getInstance());
+        initBleOption(BaseApplication.getInstance());
     }
 
     public void showCustomDialog(String title, String content, String confirm) {
@@ -133,12 +133,12 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
             dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
             dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        TextView tv_title = (TextView) dialog.findViewById(com.pritelix.base.R.id.tv_title);
-        TextView tv_content = (TextView) dialog.findViewById(com.pritelix.base.R.id.tv_content);
+        TextView tv_title = dialog.findViewById(com.pritelix.base.R.id.tv_title);
+        TextView tv_content = dialog.findViewById(com.pritelix.base.R.id.tv_content);
         tv_content.setText(content);
         tv_title.setText(title);
-        TextView tv_cancel = (TextView) dialog.findViewById(com.pritelix.base.R.id.tv_cancel);
-        TextView tv_confirm = (TextView) dialog.findViewById(com.pritelix.base.R.id.tv_confirm);
+        TextView tv_cancel = dialog.findViewById(com.pritelix.base.R.id.tv_cancel);
+        TextView tv_confirm = dialog.findViewById(com.pritelix.base.R.id.tv_confirm);
         tv_confirm.setText(confirm);
         if (tv_cancel != null) {
             tv_cancel.setOnClickListener(view -> {
@@ -433,14 +433,14 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
                     }
                     // 通过广播数据前缀再一次进行过滤
                     if (TextUtils.isEmpty(uuid)) {
-                        Log.i("BleScan", "MAC:" + address + "record" + ScanRecord.bytesToHex(scanRecord).toString());
-                        String macAddress = ScanRecord.bytesToHex(scanRecord).toString();
+                        Log.i("BleScan", "MAC:" + address + "record" + ScanRecord.bytesToHex(scanRecord));
+                        String macAddress = ScanRecord.bytesToHex(scanRecord);
                         for (String str : UserConstant.BLUECAMERA_BROADCAST_PREFIX) {
                             // Each byte is two hex characters, so characters 4 to 13 are bytes 2
                             // to 6 (five bytes). The length check avoids an out-of-range substring
                             // on records shorter than seven bytes.
                             if (macAddress.length() >= 14 && macAddress.substring(4, 14).equals(str)) {
-                                Log.i("BleScan", "MAC:" + address + "record" + ScanRecord.bytesToHex(scanRecord).toString());
+                                Log.i("BleScan", "MAC:" + address + "record" + ScanRecord.bytesToHex(scanRecord));
                                 device.setDoubtful(true);
                                 // The matched prefix is stored in place of a UUID.
                                 uuid = macAddress.substring(4, 14);
