@@ -3,6 +3,7 @@ package com.pritelix.module_home.ui.fragment.location;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothDevice;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.ParcelUuid;
@@ -386,8 +387,8 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
             synchronized (ble.getLocker()) {
                 String name = device.getBleName();
                 String address = device.getBleAddress();
-                // Devices whose getDeviceType() is 1 are never listed.
-                if (device.getDeviceType() == 1) {
+                // Classic-only devices are never listed.
+                if (device.getDeviceType() == BluetoothDevice.DEVICE_TYPE_CLASSIC) {
                     return;
                 }
 

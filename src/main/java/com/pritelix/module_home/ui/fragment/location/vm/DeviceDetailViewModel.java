@@ -92,9 +92,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
                                         && !TextUtils.isEmpty(scanResult.get().getDeviceAddress())
                                         && updateBleDevice.getBleRssiDevice().getBleAddress().equals(scanResult.get().getDeviceAddress())) {
                                     //收到更新已连接设备的信号强度
-                                    if (updateBleDevice.getBleRssiDevice().getDistance() <= 1.0) {
-                                        // This branch compares against 1.0 directly, not
-                                        // ALARM_DISTANCE.
+                                    if (updateBleDevice.getBleRssiDevice().getDistance() <= ALARM_DISTANCE) {
                                         isAlarm.setValue(true);
                                     } else {
                                         isAlarm.setValue(false);
