@@ -325,15 +325,15 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
     /**
      * 是否是可疑设备
      */
-    private boolean isNameDoubtful(String device) {
+    private boolean isNameDoubtful(String name) {
         // Empty or null names are never doubtful.
-        if (TextUtils.isEmpty(device)) {
+        if (TextUtils.isEmpty(name)) {
             return false;
         }
         for (String str : UserConstant.BLUECAMERA_NAME) {
             // The name is lowercased before a case-sensitive contains, so BLUECAMERA_NAME entries
             // match only if they are written in lowercase.
-            if (device.toLowerCase().contains(str)) {
+            if (name.toLowerCase().contains(str)) {
                 return true;
             }
         }
@@ -407,11 +407,11 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
                     Map<ParcelUuid, byte[]> serviceData = ScanRecord.parseFromBytes(scanRecord).getServiceData();
                     if (null != serviceData && serviceData.size() > 0) {
                         Set<ParcelUuid> uuids = serviceData.keySet();
-                        for (ParcelUuid uuid1 : uuids) {
+                        for (ParcelUuid serviceUuid : uuids) {
                             // uuid keeps the last key checked even when none is doubtful. A
                             // non-empty uuid therefore only means the service data had UUIDs, and
                             // the later steps are skipped.
-                            uuid = UuidUtils.uuid128To16(uuid1.getUuid().toString()).toUpperCase();
+                            uuid = UuidUtils.uuid128To16(serviceUuid.getUuid().toString()).toUpperCase();
                             if (isUUIDDoubtful(uuid)) {
                                 device.setDoubtful(true);
                                 break;
@@ -423,8 +423,8 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
                     if (TextUtils.isEmpty(uuid)) {
                         List<ParcelUuid> serviceUuids = ScanRecord.parseFromBytes(scanRecord).getServiceUuids();
                         if (null != serviceUuids && serviceUuids.size() > 0) {
-                            for (ParcelUuid uuid1 : serviceUuids) {
-                                uuid = UuidUtils.uuid128To16(uuid1.getUuid().toString()).toUpperCase();
+                            for (ParcelUuid serviceUuid : serviceUuids) {
+                                uuid = UuidUtils.uuid128To16(serviceUuid.getUuid().toString()).toUpperCase();
                                 if (isUUIDDoubtful(uuid)) {
                                     device.setDoubtful(true);
                                     break;
@@ -435,16 +435,16 @@ public class LocationCheckFragment extends BaseFragment<FragmentLocationCheckBin
                     // 通过广播数据前缀再一次进行过滤
                     if (TextUtils.isEmpty(uuid)) {
                         Log.i("BleScan", "MAC:" + address + "record" + ScanRecord.bytesToHex(scanRecord));
-                        String macAddress = ScanRecord.bytesToHex(scanRecord);
+                        String recordHex = ScanRecord.bytesToHex(scanRecord);
                         for (String str : UserConstant.BLUECAMERA_BROADCAST_PREFIX) {
                             // Each byte is two hex characters, so characters 4 to 13 are bytes 2
                             // to 6 (five bytes). The length check avoids an out-of-range substring
                             // on records shorter than seven bytes.
-                            if (macAddress.length() >= 14 && macAddress.substring(4, 14).equals(str)) {
+                            if (recordHex.length() >= 14 && recordHex.substring(4, 14).equals(str)) {
                                 Log.i("BleScan", "MAC:" + address + "record" + ScanRecord.bytesToHex(scanRecord));
                                 device.setDoubtful(true);
                                 // The matched prefix is stored in place of a UUID.
-                                uuid = macAddress.substring(4, 14);
+                                uuid = recordHex.substring(4, 14);
                                 break;
                             }
                         }
