@@ -50,15 +50,15 @@ public class LocationCheckDoneViewModel extends BaseViewModel {
     }
 
     //用扫描结果填充列表
-    public void initData(List<ScanResultEntity> scanResultLis) {
+    public void initData(List<ScanResultEntity> scanResultList) {
 
         itemList.clear();
         bluetoothList.clear();
         doubtfulDeviceNum.set(0);
         // The count is the input size, so duplicate entries in the list are counted.
-        foundDeviceNum.set(scanResultLis.size());   //设置搜索到的设备个数
+        foundDeviceNum.set(scanResultList.size());   //设置搜索到的设备个数
 
-        for (ScanResultEntity entity : scanResultLis) {
+        for (ScanResultEntity entity : scanResultList) {
             itemList.add(new ItemLocationCheckDoneViewModel(this, entity));
             bluetoothList.add(entity.getDeviceAddress());
 
