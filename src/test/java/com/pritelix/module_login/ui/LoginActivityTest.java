@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 start and J2 login page, from the manifest's launcher against the server stand-in. */
+/** Start and login page, from the manifest's launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String MAIN = "com.pritelix.module_main.ui.MainActivity";

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J3 main screen and its tab strip. */
+/** Main screen and its tab strip. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     public static final String LOGIN = "com.pritelix.module_login.ui.LoginActivity";
