@@ -55,17 +55,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         KLog.e("initFragment：MainFragment");
         // Pages come from ARouter routes. Their order must match the tab order in initBottomTab,
         // because both sides use the same index.
-        Fragment camera1 = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
-        Fragment location1 = (Fragment) ARouter.getInstance().build("/location/check").navigation();
-        Fragment redDot1 = (Fragment) ARouter.getInstance().build("/reddot/check").navigation();
-        Fragment magnetic1 = (Fragment) ARouter.getInstance().build("/magnetism/check").navigation();
-        Fragment user1 = (Fragment) ARouter.getInstance().build("/user/Me").navigation();
+        Fragment camera = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
+        Fragment location = (Fragment) ARouter.getInstance().build("/location/check").navigation();
+        Fragment redDot = (Fragment) ARouter.getInstance().build("/reddot/check").navigation();
+        Fragment magnetic = (Fragment) ARouter.getInstance().build("/magnetism/check").navigation();
+        Fragment user = (Fragment) ARouter.getInstance().build("/user/Me").navigation();
         mFragments = new ArrayList<>();
-        mFragments.add(camera1);
-        mFragments.add(location1);
-        mFragments.add(redDot1);
-        mFragments.add(magnetic1);
-        mFragments.add(user1);
+        mFragments.add(camera);
+        mFragments.add(location);
+        mFragments.add(redDot);
+        mFragments.add(magnetic);
+        mFragments.add(user);
 
         // Shows the first tab's page at start.
         commitAllowingStateLoss(0);
