@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initViewObservable() {
         /* ----------------点击微信登录事件监听------------------*/
-        viewModel.loginSuccessEvent.observe(this, new Observer<Void>() {
+        viewModel.loginEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // 点击微信登录，调用微信登录功能

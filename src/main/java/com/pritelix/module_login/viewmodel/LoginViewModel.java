@@ -35,7 +35,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     /**
      * 点击微信登录按钮事件
      */
-    public SingleLiveEvent<Void> loginSuccessEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> loginEvent = new SingleLiveEvent<>();
 
     /**
      * 点击游客访问按钮事件
@@ -53,7 +53,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             return;
         }
 
-        loginSuccessEvent.call();
+        loginEvent.call();
     });
 
     /**
