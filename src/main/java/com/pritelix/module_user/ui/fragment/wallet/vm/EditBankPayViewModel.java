@@ -93,7 +93,7 @@ public class EditBankPayViewModel extends BaseViewModel<DataRepository> {
         super(application, model);
         // Loads the saved card when created. A bank_name from the server replaces any default the
         // picker set earlier.
-        initAliPayInfo();
+        initBankCardInfo();
     }
 
     /**
@@ -103,7 +103,7 @@ public class EditBankPayViewModel extends BaseViewModel<DataRepository> {
         return model.accountBanks();
     }
 
-    public void initAliPayInfo() {
+    public void initBankCardInfo() {
         model.accountInfo(AccountType.银行卡.getCode())
                 .subscribeOn(Schedulers.io())              //切换到IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) //切回到主线程 处理请求结果
