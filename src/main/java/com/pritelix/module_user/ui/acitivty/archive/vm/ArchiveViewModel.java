@@ -44,17 +44,17 @@ public class ArchiveViewModel extends BaseViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HttpResultBean>() {
                     @Override
-                    public void accept(HttpResultBean markProductBean) throws Exception {
+                    public void accept(HttpResultBean httpResultBean) throws Exception {
                         // errcode 0 means success. Any other code shows the server's errmsg and
                         // leaves title and content as they were.
-                        if (markProductBean.getErrcode() == 0) {
+                        if (httpResultBean.getErrcode() == 0) {
                             // Gson parses the toString() of the decrypted payload, so that string
                             // must be the Archive JSON.
-                            Archive archive = new Gson().fromJson(markProductBean.getDecryptData().toString(), Archive.class);
+                            Archive archive = new Gson().fromJson(httpResultBean.getDecryptData().toString(), Archive.class);
                             content.set(archive.getContent());
                             title.set(archive.getTitle());
                         } else {
-                            ToastUtils.showShort(markProductBean.getErrmsg());
+                            ToastUtils.showShort(httpResultBean.getErrmsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
