@@ -80,7 +80,6 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         pvOptions = new OptionsPickerBuilder(requireActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String opt1tx = optionList.get(options1);
                 // Only the first-level index is used. Adding a third payment option also needs a
                 // new branch here, or it would fall into the Alipay case.
                 if (options1 == 0) {

@@ -50,7 +50,6 @@ public class ArchiveActivity extends BaseActivity<ActivityArchiveBinding, Archiv
     public void initData() {
         // Turns the raw int into an ArchivesType first. getArchiveContent marks its parameter
         // @NonNull, so the int is expected to map to a constant.
-        ArchivesType archivesType1 = ArchivesType.getArchivesType(archivesType);
-        viewModel.getArchiveContent(archivesType1);
+        viewModel.getArchiveContent(ArchivesType.getArchivesType(archivesType));
     }
 }
