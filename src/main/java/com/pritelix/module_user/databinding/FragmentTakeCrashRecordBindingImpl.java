@@ -125,7 +125,7 @@ public class FragmentTakeCrashRecordBindingImpl extends FragmentTakeCrashRecordB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritelix.module_user.ui.fragment.wallet.vm.ItemTakeCrashRecordViewModel> itemBind0 = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritelix.module_user.ui.fragment.wallet.vm.ItemTakeCrashRecordViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.pritelix.module_user.ui.fragment.wallet.vm.ItemTakeCrashRecordViewModel> viewModelItemList = null;
         com.scwang.smart.refresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
         com.scwang.smart.refresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
@@ -147,7 +147,7 @@ public class FragmentTakeCrashRecordBindingImpl extends FragmentTakeCrashRecordB
                     // read viewModel != null
 
                     // read viewModel.itemBinding
-                    itemBind0 = ((viewModel) != (null)) ? viewModel.itemBinding : null;
+                    viewModelItemBinding = ((viewModel) != (null)) ? viewModel.itemBinding : null;
                     // read viewModel.itemList
                     viewModelItemList = ((viewModel) != (null)) ? viewModel.itemList : null;
 
@@ -165,7 +165,7 @@ public class FragmentTakeCrashRecordBindingImpl extends FragmentTakeCrashRecordB
 
             // Runs on list changes as well as view model swaps. With no view model, both the item
             // binding and the list are null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBind0, viewModelItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
