@@ -186,7 +186,7 @@ public class UserInfoEditFragment extends BaseFragment<FragmentUserInfoEditBindi
 
     /**
      * Writes the cropped bitmap as a PNG to the cache dir and stores its path in
-     * viewModel.setPhotoPath. The timestamp suffix gives every save a new file name. On
+     * viewModel.photoPath. The timestamp suffix gives every save a new file name. On
      * IOException the path is left as before.
      */
     private void saveCroppedImage(Bitmap bitmap) {
@@ -202,7 +202,7 @@ public class UserInfoEditFragment extends BaseFragment<FragmentUserInfoEditBindi
             // 获取保存的图片文件的路径
             String filePath = file.getAbsolutePath();
             Logger.i("保存的头像路径：" + filePath);
-            viewModel.setPhotoPath = filePath;
+            viewModel.photoPath = filePath;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ public class UserInfoEditViewModel extends BaseViewModel<DataRepository> {
     /**
      * An empty string means no new photo was picked. It is still sent to profile as is.
      */
-    public String setPhotoPath = "";
+    public String photoPath = "";
 
     public BindingCommand photoClick = new BindingCommand(() -> {
         photoClickEvent.call();
@@ -52,7 +52,7 @@ public class UserInfoEditViewModel extends BaseViewModel<DataRepository> {
         }
         // Network work runs on the io scheduler, and results come back on the main thread so
         // toasts and finish() touch the UI safely.
-        model.profile(nickname.get(), setPhotoPath, mobile.get())
+        model.profile(nickname.get(), photoPath, mobile.get())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
@@ -60,8 +60,8 @@ public class UserInfoEditViewModel extends BaseViewModel<DataRepository> {
                         Logger.i("修改成功");
                         // With a new photo path, the avatar key is written and the avatar update
                         // is posted first. Nickname and mobile are always stored and posted.
-                        if (!TextUtils.isEmpty(setPhotoPath)) {
-                            MmkvUtils.getInstance().putString("avatar_url", setPhotoPath);
+                        if (!TextUtils.isEmpty(photoPath)) {
+                            MmkvUtils.getInstance().putString("avatar_url", photoPath);
                             RxBus.getDefault().post(new _UpdateUserInfo(UpdateUserType.头像));
                         }
                         MmkvUtils.getInstance().putString("nick_name", nickname.get());
