@@ -67,7 +67,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8, J9, J16, J17: the me tab of the main screen and the pages its rows open, logged in through the server stand-in. */
+/** The me tab of the main screen and the pages its rows open, logged in through the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MePagesTest {
     private BackendServer server;

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 member centre, opened from the camera tab's member tip, paying through the server stand-in. */
+/** Member centre, opened from the camera tab's member tip, paying through the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterFragmentTest {
     private BackendServer server;

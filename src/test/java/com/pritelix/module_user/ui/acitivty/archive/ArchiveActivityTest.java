@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J18: the archive page, opened through its route as the app opens it, shows the server's document. */
+/** The archive page, opened through its route as the app opens it, shows the server's document. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveActivityTest {
     private BackendServer server;

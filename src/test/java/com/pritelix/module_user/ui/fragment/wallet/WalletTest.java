@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11-J15: wallet, withdrawal, withdrawal records, Alipay and bank accounts, from the me tab. */
+/** Wallet, withdrawal, withdrawal records, Alipay and bank accounts, from the me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String T = "2024-05-01 10:00:00";
